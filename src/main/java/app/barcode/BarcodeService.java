@@ -1,0 +1,6 @@
+package app.barcode;
+
+import android.os.IInterface;
+
+public interface BarcodeService extends IInterface {
+}

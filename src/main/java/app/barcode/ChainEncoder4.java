@@ -1,0 +1,32 @@
+package app.barcode;
+
+import app.core2.PropertyMaps;
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+
+/**
+ * Encoder singleton. Its static block builds a four-level TargetType map with IntTag(1) in the
+ * innermost map.
+ */
+public final class ChainEncoder4 implements Encoder {
+    public static final ChainEncoder4 INSTANCE = new ChainEncoder4();
+
+    static {
+        // withTag takes 2, 3 and 4 from the innermost level outward. The outermost map at level 0
+        // takes no tag.
+        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
+                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
+                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 2
+                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 3
+                                        new IntTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public void encode(Object value, Object ctx) {
+        if (value == null) {
+            EncodingContext encoderCtx = (EncodingContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

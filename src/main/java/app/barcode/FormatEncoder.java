@@ -1,0 +1,31 @@
+package app.barcode;
+
+import app.core.ClassChainFactory;
+import app.core2.PropertyMaps;
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+import app.encoders.FieldSpec;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class FormatEncoder implements Encoder {
+    public static final FormatEncoder INSTANCE = new FormatEncoder();
+    public static final FieldSpec formatField;
+
+    static {
+        // The "format" field carries a TargetType map holding IntTag(1). formatField is built
+        // once, when the class loads.
+        HashMap map = PropertyMaps.of(TargetType.class, // 0
+                new IntTag(1));
+        formatField = new FieldSpec("format", ClassChainFactory.immutableCopy(map));
+    }
+
+    @Override
+    public void encode(Object value, Object ctx) throws IOException {
+        // Throws ClassCastException unless value is a FormatRecord and ctx is an EncodingContext.
+        FormatRecord p = (FormatRecord) value;
+        EncodingContext encoderCtx = (EncodingContext)ctx;
+        encoderCtx.add(formatField, p.format);
+    }
+}

@@ -1,0 +1,24 @@
+package app.barcode;
+
+import app.core2.FieldDescriptors;
+
+public final class PairFieldValidatorA implements app.encoding.Encoder {
+    public static final PairFieldValidatorA INSTANCE = new PairFieldValidatorA();
+
+    static {
+        Class<TargetType> type1 = TargetType.class;
+        Class<TargetType> type2 = TargetType.class;
+        // Runs once at class load, after INSTANCE, since static initialisers run in textual order.
+        // Nests tag 1 inside 2 inside 3, all on TargetType.
+        FieldDescriptors.register(FieldDescriptors.describe(TargetType.class, FieldDescriptors.withTag(FieldDescriptors.describe(type2, FieldDescriptors.withTag(FieldDescriptors.describe(type1, new IntTag(1)), 2)), 3)));
+    }
+
+    @Override // app.encoding.Encoder
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            app.encoding.EncodingContext encodingContext = (app.encoding.EncodingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,54 @@
+package app.barcode;
+
+import app.core2.n0_2;
+import app.barcode.m1_2;
+import app.barcode.p1_2;
+
+public final class ProtoEncoderHB implements d8.d {
+	public static final ProtoEncoderHB INSTANCE;
+
+	static {
+		ProtoEncoderHB instance;
+
+		instance = new ProtoEncoderHB();
+		INSTANCE = instance;
+		// Field descriptors tagged 1 to 3.
+		n0_2.k(
+			n0_2.f(
+				p1_2.class,
+				n0_2.h(
+					n0_2.f(
+						p1_2.class,
+						n0_2.h(
+							n0_2.f(
+								p1_2.class,
+								new m1_2(1)
+							),
+							2
+						)
+					),
+					3
+				)
+			)
+		);
+	}
+
+	// Encoding is unsupported: a null value fails, anything else is rejected.
+	@Override
+	public final void a(
+		Object object1,
+		Object object2
+	) {
+		d8.e_2 context;
+
+		if (
+			object1 == null
+		) {
+			context = (d8.e_2) object2;
+			// throw null raises NullPointerException, unless the cast above fails first on a
+			// non-null object2 that is not a d8.e_2. Every path throws.
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,58 @@
+package app.core2;
+
+import app.channels.BufferedChannel;
+import app.channels.BufferOverflowPolicy;
+import app.channels.ChannelConfig;
+import app.channels.ChannelDefaults;
+import app.channels.RendezvousChannel;
+
+public abstract class ChannelFactory {
+    /**
+     * Capacities -2, -1, 0 and Integer.MAX_VALUE are handled specially; any other value sizes the
+     * channel directly.
+     */
+    public static RendezvousChannel createChannel(int capacity, BufferOverflowPolicy bufferOverflowPolicy, int flags) {
+        BufferOverflowPolicy bufferOverflowPolicy2;
+        BufferOverflowPolicy bufferOverflowPolicy3 = BufferOverflowPolicy.SUSPEND;
+        // When flags has the bit with value 2 set, the passed policy is ignored and SUSPEND is
+        // used.
+        if ((flags & 2) != 0) {
+            bufferOverflowPolicy2 = bufferOverflowPolicy3;
+        } else {
+            bufferOverflowPolicy2 = bufferOverflowPolicy;
+        }
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    // Integer.MAX_VALUE ignores the overflow policy.
+                    if (capacity == Integer.MAX_VALUE) {
+                        return new RendezvousChannel(Integer.MAX_VALUE);
+                    }
+                    if (bufferOverflowPolicy2 == bufferOverflowPolicy3) {
+                        return new RendezvousChannel(capacity);
+                    }
+                    return new BufferedChannel(capacity, bufferOverflowPolicy2);
+                }
+                if (bufferOverflowPolicy2 == bufferOverflowPolicy3) {
+                    return new RendezvousChannel(0);
+                }
+                // Zero capacity with any policy other than SUSPEND gets a one-slot BufferedChannel
+                // instead.
+                return new BufferedChannel(1, bufferOverflowPolicy2);
+            }
+            if (bufferOverflowPolicy2 != bufferOverflowPolicy3) {
+                throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            }
+            // Capacity -1 keeps only the newest element: one slot with DROP_OLDEST.
+            return new BufferedChannel(1, BufferOverflowPolicy.DROP_OLDEST);
+        }
+        // Capacity -2 with SUSPEND takes its size from ChannelDefaults.defaultCapacity; with
+        // another policy it gets one slot.
+        if (bufferOverflowPolicy2 == bufferOverflowPolicy3) {
+            Object obj = RendezvousChannel.MARKER;
+            ChannelConfig.INSTANCE.getClass();
+            return new RendezvousChannel(ChannelDefaults.defaultCapacity);
+        }
+        return new BufferedChannel(1, bufferOverflowPolicy2);
+    }
+}

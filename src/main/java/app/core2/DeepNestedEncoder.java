@@ -1,0 +1,43 @@
+package app.core2;
+
+import app.core.ClassChainFactory;
+import app.encoders.Encoder;
+import app.encoders.EncodingContext;
+
+/**
+ * Encoder whose type is described by a chain of eight nested field specifications.
+ */
+public final class DeepNestedEncoder implements Encoder {
+    /**
+     * Initialized before the static block below, so INSTANCE already exists when registration
+     * runs.
+     */
+    public static final DeepNestedEncoder INSTANCE = new DeepNestedEncoder();
+
+    static {
+        // Runs once at class initialization; tags grow outward from 1 on the innermost spec to 8
+        // on the outermost.
+        Encoders.register(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
+                ClassChainFactory.spec(Element.class, new FieldTag(1)),
+                2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    // Every call fails: a null value ends in a NullPointerException, any other value in a ClassCastException.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            // The cast runs first, so a non-null context of another type gives ClassCastException
+            // instead.
+            EncodingContext encodingContext = (EncodingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

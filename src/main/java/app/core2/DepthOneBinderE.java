@@ -1,0 +1,27 @@
+package app.core2;
+
+import app.core.ClassChainFactory;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+
+/**
+ * Encoder singleton, exposed as INSTANCE.
+ */
+public final class DepthOneBinderE implements Encoder {
+    public static final DepthOneBinderE INSTANCE = new DepthOneBinderE();
+
+    static {
+        // Runs once at class initialization and registers two Marker chains, the inner one wrapped
+        // at depth 2 around ConstantValue(1).
+        BindingRegistrar.register(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, new ConstantValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object subject, Object obj) {
+        if (subject == null) {
+            EncodingContext context = (EncodingContext) obj;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

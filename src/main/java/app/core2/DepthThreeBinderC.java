@@ -1,0 +1,27 @@
+package app.core2;
+
+import app.core.ClassChainFactory;
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+
+/**
+ * Encoder singleton, exposed as INSTANCE.
+ */
+public final class DepthThreeBinderC implements Encoder {
+    public static final DepthThreeBinderC INSTANCE = new DepthThreeBinderC();
+
+    static {
+        // Runs once at class initialization and registers four nested Marker chains, with depths
+        // 2, 3 and 4 counted outward from ConstantValue(1).
+        BindingRegistrar.register(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, new ConstantValue(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj3) {
+        if (obj == null) {
+            EncodingContext context = (EncodingContext) obj3;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

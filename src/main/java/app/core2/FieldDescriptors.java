@@ -1,0 +1,20 @@
+package app.core2;
+
+import app.fields.FieldDescriptor;
+import app.lang.Checks;
+
+/**
+ * Provides utility methods surrounding {@link FieldDescriptor}.
+ */
+public abstract class FieldDescriptors {
+
+    /**
+     * @return a new descriptor with the given name.
+     */
+    public static FieldDescriptor create(String name) {
+        // A null name fails here, before any descriptor is built.
+        Checks.checkNotNullParameter(name, "name");
+        return new FieldDescriptor(name);
+    }
+
+}

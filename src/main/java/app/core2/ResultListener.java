@@ -1,0 +1,10 @@
+package app.core2;
+
+import app.result.Result;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface ResultListener {
+    void onResult(Result result);
+}

@@ -1,0 +1,14 @@
+package app.core2;
+
+import app.lang.Checks;
+import app.time.DurationUnit;
+
+public abstract class TimeUnits {
+    // Converts value from sourceUnit into targetUnit.
+    public static long convert(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        // Both units are checked first, so a null one fails here naming the parameter.
+        Checks.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Checks.checkNotNullParameter(targetUnit, "targetUnit");
+        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    }
+}

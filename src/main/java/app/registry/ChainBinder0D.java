@@ -1,0 +1,28 @@
+package app.registry;
+
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+
+public final class ChainBinder0D implements Encoder {
+    public static final ChainBinder0D INSTANCE = new ChainBinder0D();
+
+    static {
+        // Registers a single bind of ChainTarget.class straight to ChainLink(1), with no link
+        // level, once at class initialization.
+        ChainFactory.register(ChainFactory.bind(ChainTarget.class, new ChainLink(1)));
+    }
+
+    /**
+     * Every path throws.
+     */
+    @Override
+    public void encode(Object value, Object context) {
+        // Only a null value gets past the type check, and it cannot be encoded.
+        if (value == null) {
+            EncodingContext encodingContext = (EncodingContext) context;
+            throw new NullPointerException();
+        }
+        throw new ClassCastException();
+    }
+}

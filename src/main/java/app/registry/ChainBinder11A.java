@@ -1,0 +1,125 @@
+package app.registry;
+
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+
+/**
+ * Its encode always throws. Loading the class registers the chain in the static block below.
+ */
+public final class ChainBinder11A implements Encoder {
+    /**
+     * Static initializers run in source order, so this runs before the static block below and
+     * INSTANCE exists before the chain is registered.
+     */
+    public static final ChainBinder11A INSTANCE = new ChainBinder11A();
+
+    static {
+        // All eleven locals are ChainTarget.class. clzK is bound around link K+1 and wrapped by
+        // link K+2, so clz3 sits between links 4 and 5.
+        Class<ChainTarget> clz0 = ChainTarget.class;
+        Class<ChainTarget> clz1 = ChainTarget.class;
+        Class<ChainTarget> clz2 = ChainTarget.class;
+        Class<ChainTarget> clz3 = ChainTarget.class;
+        Class<ChainTarget> clz4 = ChainTarget.class;
+        // clz5 sits halfway, between links 6 and 7.
+        Class<ChainTarget> clz5 = ChainTarget.class;
+        Class<ChainTarget> clz6 = ChainTarget.class;
+        Class<ChainTarget> clz7 = ChainTarget.class;
+        Class<ChainTarget> clz8 = ChainTarget.class;
+        Class<ChainTarget> clz9 = ChainTarget.class;
+        // clz10 is the top local, bound around link 11 and wrapped by link 12.
+        Class<ChainTarget> clz10 = ChainTarget.class;
+        // Runs once, at class initialization, building inside out from ChainLink(1) up to link 12
+        // under the outer bind. To keep the pattern, a new level takes a new local and link 13.
+        ChainFactory.register(
+            ChainFactory.bind(
+                ChainTarget.class,
+                ChainFactory.link(
+                    ChainFactory.bind(
+                        clz10,
+                        ChainFactory.link(
+                            ChainFactory.bind(
+                                clz9,
+                                ChainFactory.link(
+                                    ChainFactory.bind(
+                                        clz8,
+                                        ChainFactory.link(
+                                            ChainFactory.bind(
+                                                clz7,
+                                                ChainFactory.link(
+                                                    ChainFactory.bind(
+                                                        clz6,
+                                                        ChainFactory.link(
+                                                            ChainFactory.bind(
+                                                                clz5,
+                                                                ChainFactory.link(
+                                                                    ChainFactory.bind(
+                                                                        clz4,
+                                                                        ChainFactory.link(
+                                                                            ChainFactory.bind(
+                                                                                clz3,
+                                                                                ChainFactory.link(
+                                                                                    ChainFactory.bind(
+                                                                                        clz2,
+                                                                                        ChainFactory.link(
+                                                                                            ChainFactory.bind(
+                                                                                                clz1,
+                                                                                                ChainFactory.link(
+                                                                                                    ChainFactory.bind(
+                                                                                                        clz0,
+                                                                                                        new ChainLink(1)
+                                                                                                    ),
+                                                                                                    2
+                                                                                                )
+                                                                                            ),
+                                                                                            3
+                                                                                        )
+                                                                                    ),
+                                                                                    4
+                                                                                )
+                                                                            ),
+                                                                            5
+                                                                        )
+                                                                    ),
+                                                                    6
+                                                                )
+                                                            ),
+                                                            7
+                                                        )
+                                                    ),
+                                                    8
+                                                )
+                                            ),
+                                            9
+                                        )
+                                    ),
+                                    10
+                                )
+                            ),
+                            11
+                        )
+                    ),
+                    12
+                )
+            )
+        );
+    }
+
+    /**
+     * Every path throws, so no call ever returns normally.
+     */
+    @Override
+    public void encode(Object value, Object context) {
+        // Only a null value gets past the type check, and it cannot be encoded.
+        if (value == null) {
+            // For a null value this cast runs first. A non-null context of another type therefore
+            // surfaces as ClassCastException rather than NullPointerException.
+            EncodingContext encodingContext = (EncodingContext) context;
+            // A null value ends here when the context is null or an EncodingContext.
+            throw new NullPointerException();
+        }
+        // Reached for every non-null value, whatever its type.
+        throw new ClassCastException();
+    }
+}

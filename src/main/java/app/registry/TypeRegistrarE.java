@@ -1,0 +1,29 @@
+package app.registry;
+
+import static app.core2.Bindings.bind;
+import static app.core2.Bindings.register;
+
+import app.encoding.Encoder;
+import app.encoding.EncodingContext;
+
+public final class TypeRegistrarE implements Encoder {
+
+    public static final TypeRegistrarE INSTANCE = new TypeRegistrarE();
+
+    /**
+     * Always throws, whichever branch is taken.
+     */
+    @Override
+    public void encode(Object value, Object context) {
+        if (value == null) {
+            EncodingContext encodingContext = (EncodingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // A single bind with no withId wrapper, so ConstantValue(1) is registered without an id.
+        register(bind(Component.class, new ConstantValue(1)));
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import de.lordenor.eurobuch.R;
+import de.lordenor.eurobuch.mlkit.CameraXLivePreviewActivity;
+
+import app.core2.p7_2;
+
+import app.common.Provider;
+
+import app.delegate.MultiDelegate;
+
+import q2.w_2;
+
+import w5.s_2;
+
+/**
+ * One listener class serves several search-screen controls; actionId picks what a click does.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+	public final int actionId;
+	public final SearchFragment fragment;
+
+	public ActionClickListener(SearchFragment fragment, int actionId) {
+		this.actionId = actionId;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Ids 4 and 7 both search. Id 5 and any id outside 0 to 7 save the search criteria.
+		switch (actionId) {
+			case 0 -> reset();
+			case 1 -> fragment.setExpanded(false);
+			case 2 -> fragment.setExpanded(true);
+			case 3 -> scanBarcode();
+			case 4 -> fragment.search();
+			case 5 -> fragment.saveSearchCriteria();
+			case 6 -> clearSearchFields();
+			case 7 -> fragment.search();
+			default -> fragment.saveSearchCriteria();
+		}
+	}
+
+	/**
+	 * Restores the full default form: empty text fields, four options checked, two unchecked, and
+	 * each dropdown on the first entry of its array. The false argument sets the dropdown text
+	 * without filtering its suggestions.
+	 */
+	private void reset() {
+		fragment.firstSearchField.setText("");
+		fragment.secondSearchField.setText("");
+		fragment.thirdSearchField.setText("");
+		fragment.fourthSearchField.setText("");
+		fragment.fifthSearchField.setText("");
+		fragment.firstCheckedOption.setChecked(true);
+		fragment.secondCheckedOption.setChecked(true);
+		fragment.thirdCheckedOption.setChecked(true);
+		fragment.fourthCheckedOption.setChecked(true);
+		fragment.languageField.setText(fragment.l().getStringArray(R.array.languages)[0], false);
+		fragment.conditionField.setText(fragment.l().getStringArray(R.array.conditions)[0], false);
+		fragment.professionalStateField.setText(fragment.l().getStringArray(R.array.professionalState)[0], false);
+		fragment.coverStateField.setText(fragment.l().getStringArray(R.array.coverState)[0], false);
+		fragment.firstUncheckedOption.setChecked(false);
+		fragment.secondUncheckedOption.setChecked(false);
+		fragment.firstExtraField.setText("");
+		fragment.secondExtraField.setText("");
+		fragment.thirdExtraField.setText("");
+		fragment.fourthExtraField.setText("");
+	}
+
+	private void scanBarcode() {
+		final Context context = fragment.I();
+		// Either the app's own camera preview or the Play Services code scanner
+		if (!context.getSharedPreferences(w_2.a(context), 0).getBoolean("googleCodeScanner", true)) {
+			// A result of 0 opens the camera preview; any other result requests the camera
+			// permission instead.
+			if (p7_2.a(fragment.I(), "android.permission.CAMERA") == 0) {
+				fragment.cameraPreviewLauncher.a(new Intent(fragment.g(), CameraXLivePreviewActivity.class));
+			} else {
+				fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+			}
+		} else {
+			// barcode format flags for the scanner options
+			final int formats = new int[] { 32 }[0] | 0x40;
+			final h9.a_2 options = new h9.a_2(formats);
+			final i9.b_2 barcodeScanner = new i9.b_2(fragment.I(), options);
+			final Context scannerContext = barcodeScanner.Q;
+			final s_2 task;
+			if (v4.f_2.a(scannerContext) < 221500000) {
+				// Play Services too old for the code scanner module
+				barcodeScanner.a(207, SystemClock.elapsedRealtime(), System.currentTimeMillis());
+				final w8.a_2 exception = new w8.a_2(
+						"Code scanner module is not supported on current Google Play Services version, please upgrade.",
+						207);
+				task = new s_2();
+				task.l(exception);
+			} else {
+				task = new c5.j_2(scannerContext, c5.j_2.j, w4.b_2.a, w4.e_2.c)
+						.d(i9.a_2.Q)
+						.k(new p8.d(24, barcodeScanner));
+			}
+			// Both branches produce a task, so the same three listeners are attached on either
+			// path.
+			final SearchFragmentCallback callback = new SearchFragmentCallback(fragment, 1);
+			final d0.i_2 mainExecutor = w5.k_2.a;
+			task.d(mainExecutor, callback);
+			task.a(mainExecutor, new Provider(22));
+			task.c(new MultiDelegate(fragment, 7, barcodeScanner));
+		}
+	}
+
+	/**
+	 * Clears only the five search text fields, unlike reset, which also restores options and
+	 * dropdowns.
+	 */
+	private void clearSearchFields() {
+		fragment.firstSearchField.setText("");
+		fragment.secondSearchField.setText("");
+		fragment.thirdSearchField.setText("");
+		fragment.fourthSearchField.setText("");
+		fragment.fifthSearchField.setText("");
+	}
+
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import io.realm.p0_2;
+
+import x2.v0_2;
+import x2.z_2;
+
+import app.model.Platform;
+
+/**
+ * Shows Platform items as multiple-choice rows.
+ */
+public final class ChoiceAdapter extends z_2 {
+
+	public final SearchFragment fragment;
+
+	public final p0_2 items;
+
+	public final boolean enabled;
+
+	public ChoiceAdapter(SearchFragment fragment, p0_2 items) {
+		this.fragment = fragment;
+		this.items = items;
+		enabled = true;
+	}
+
+	@Override
+	public final int a() {
+		final p0_2 items = this.items;
+		// Reports no rows when items is null or items.R.d() is false.
+		return items != null && items.R.d()
+			? items.size() : 0;
+	}
+
+	@Override
+	public final void e() {}
+
+	@Override
+	public final v0_2 g(ViewGroup parent, int viewType) {
+		// The root of this platform layout is a CheckedTextView, which SelectableViewHolder casts
+		// the view to.
+		return new SelectableViewHolder(this, LayoutInflater.from(parent.getContext())
+			.inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
+	}
+
+	@Override
+	public final void f(v0_2 viewHolder, int position) {
+		// Name and check state are both set here, so a recycled row never keeps another item's
+		// check mark.
+		final Platform item = (Platform) items.get(position);
+		final CheckedTextView checkBox = ((SelectableViewHolder)viewHolder).checkBox;
+		checkBox.setText(item.getName());
+		checkBox.setChecked(item.isSelected());
+	}
+
+	@Override
+	public final void h() {}
+
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.app.ProgressDialog;
+
+import de.lordenor.eurobuch.BookListActivity;
+
+/**
+ * Action für Zugriff auf die äußere Instanz zum Entladen des Lade-Spinner.
+ */
+public final class DismissLoadingAction {
+
+    /** The kind of this instance. */
+    public final int kind;
+
+    /** The dialog. */
+    public final ProgressDialog dialog;
+
+    /** The activity. */
+    public final BookListActivity activity;
+
+    /**
+     * Erzeugt eine Action.
+     *
+     * @param activity Aktvität
+     * @param dialog Dialog
+     * @param kind Art der Action
+     */
+    public DismissLoadingAction(final BookListActivity activity, final ProgressDialog dialog, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Entlädt den Lade-Spinner.
+     */
+    public void dismissLoading() {
+        // All four kinds currently do the same thing; kind only records which caller built the
+        // action. Unknown kinds take the options-item path.
+        switch (kind) {
+            case 0:
+                dismissLoadingFromBackPressed();
+                break;
+            case 1:
+                dismissLoadingFromHomeClicked();
+                break;
+            case 2:
+                dismissLoadingFromLoadIntentData();
+                break;
+            default:
+                dismissLoadingFromOptionsItemSelected();
+                break;
+        }
+    }
+
+    /**
+     * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
+     */
+    private void dismissLoadingFromBackPressed() {
+        // Results are shown before the dialog goes, so the list is already in place when the
+        // spinner disappears.
+        activity.showSearchResults();
+        dialog.dismiss();
+    }
+
+    /**
+     * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
+     */
+    private void dismissLoadingFromHomeClicked() {
+        activity.showSearchResults();
+        dialog.dismiss();
+    }
+
+    /**
+     * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
+     */
+    private void dismissLoadingFromLoadIntentData() {
+        activity.showSearchResults();
+        dialog.dismiss();
+    }
+
+    /**
+     * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
+     */
+    private void dismissLoadingFromOptionsItemSelected() {
+        activity.showSearchResults();
+        dialog.dismiss();
+    }
+}

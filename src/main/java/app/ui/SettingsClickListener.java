@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.preference.Preference;
+
+import de.lordenor.eurobuch.R;
+import de.lordenor.eurobuch.SettingsActivity;
+
+import java.util.Locale;
+
+import app.compat.DialogParams;
+import app.dialogs.DialogBuilder;
+import app.prefs.PreferenceClickListener;
+
+public final class SettingsClickListener implements PreferenceClickListener {
+    public final int action;
+
+    public final SettingsActivity.SettingsFragment fragment;
+
+    public SettingsClickListener(SettingsActivity.SettingsFragment settingsFragment, int action) {
+        this.action = action;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        // Java matches case labels regardless of their order, so placing default first is
+        // harmless. Any action other than 0, 1 or 2 opens the credits page.
+        switch (action) {
+            case 2:
+                // This opens the system details screen for this app's own package.
+                Intent intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                SettingsActivity.SettingsFragment settingsFragment = this.fragment;
+                intent.setData(Uri.fromParts("package", settingsFragment.I().getPackageName(), null));
+                settingsFragment.N(intent);
+                return;
+            default:
+                String url = "https://en.vendor.example/credits.php";
+                // Only a device language of exactly "de" picks the German page; every other
+                // language gets the English one.
+                if (Locale.getDefault().getLanguage().equals("de")) {
+                    url = "https://de.vendor.example/credits.php";
+                }
+                Intent creditsIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                this.fragment.N(creditsIntent);
+                return;
+            case 1:
+                SettingsActivity.SettingsFragment cacheFragment = this.fragment;
+                DialogBuilder cacheDialog = new DialogBuilder(cacheFragment.I());
+                cacheDialog.setTitle(R.string.clear_cache_title);
+                DialogParams cacheParams = (DialogParams) cacheDialog.params;
+                cacheParams.message = cacheParams.context.getText(R.string.are_you_sure);
+                // The ClearDataListener mode matches the case number: 1 clears the cache and 0
+                // clears the history. The cancel button has no listener attached.
+                cacheDialog.setPositiveButton(android.R.string.ok, new ClearDataListener(1, cacheFragment));
+                cacheParams.negativeText = cacheParams.context.getText(android.R.string.cancel);
+                cacheParams.negativeListener = null;
+                cacheDialog.show();
+                return;
+            case 0:
+                SettingsActivity.SettingsFragment historyFragment = this.fragment;
+                DialogBuilder historyDialog = new DialogBuilder(historyFragment.I());
+                historyDialog.setTitle(R.string.settingClearHistoryTitle);
+                DialogParams historyParams = (DialogParams) historyDialog.params;
+                historyParams.message = historyParams.context.getText(R.string.are_you_sure);
+                historyDialog.setPositiveButton(android.R.string.ok, new ClearDataListener(0, historyFragment));
+                historyParams.negativeText = historyParams.context.getText(android.R.string.cancel);
+                historyParams.negativeListener = null;
+                historyDialog.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package de.lordenor.eurobuch;
+
+import app.core.d;
+
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.o_2;
+import androidx.activity.s_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m0_2;
+
+import b3.m_2;
+
+import com.google.android.material.navigation.NavigationView;
+
+import f.l_2;
+
+import io.realm.internal.r_2;
+import io.realm.p0_2;
+import io.realm.p_2;
+import io.realm.u_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import app.ui.MainDrawerToggle;
+import app.ui.SearchFragment;
+
+import q2.w_2;
+
+import model.BookSearch;
+
+import s1.b0_2;
+import s1.j0_2;
+
+public class MainActivity extends l_2 {
+
+    public final static int DEFAULT_INDEX = 0;
+    public SimpleDateFormat dateFormat;
+    public SharedPreferences preferences;
+    public Toolbar toolbar;
+    public DrawerLayout drawerLayout;
+    public MainDrawerToggle drawerToggle;
+    public NavigationView navigationView;
+    public SearchFragment mainFragment;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        s_2.a(this);
+
+        setContentView(R.layout.activity_main);
+
+        View mainFrame = findViewById(R.id.frame_main);
+        m_2 listener = new m_2(24);
+        WeakHashMap viewMap = j0_2.a;
+        b0_2.k(mainFrame, listener);
+
+        String preferencesName = w_2.a(this);
+
+        // Keeps a flag in its own preferences file, so the defaults from R.xml.settings are
+        // applied only once per install.
+        SharedPreferences valuesPref = getSharedPreferences("_has_set_default_values", 0);
+        boolean firstStart = valuesPref.getBoolean("_has_set_default_values", false);
+        if (!firstStart) {
+            w_2 pointless = new w_2(this);
+            pointless.f = preferencesName;
+            pointless.c = null;
+            pointless.d(this, R.xml.settings, null);
+            valuesPref.edit().putBoolean("_has_set_default_values", true).apply();
+        }
+
+        u_2 realm = u_2.r();
+        realm.b();
+
+        // Empties the book lists of searches older than three hours (field 11 is HOUR_OF_DAY) but
+        // keeps the searches. BookListActivity then sees an empty list and reloads.
+        p0_2 result = realm.t(BookSearch.class).b();
+        r_2 iterator = new p_2(result);
+        while (iterator.hasNext()) {
+            BookSearch search = (BookSearch) iterator.next();
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(search.getDate());
+            calendar.add(11, 3);
+
+            // Delete books lists
+            if (calendar.getTime().before(new Date())) {
+                search.getBooks().clear();
+                search.getRelevanceBooks().clear();
+            }
+        }
+
+        // Every clear above runs between realm.b() and realm.i(). The instance is closed here
+        // because it is local to this method.
+        realm.i();
+        realm.close();
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        t(toolbar);
+
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        navigationView = (NavigationView) findViewById(R.id.nvView);
+
+        // Create drawer toggle to handle drawer state
+        drawerToggle = new MainDrawerToggle(this, this, drawerLayout, toolbar);
+        drawerLayout.a(drawerToggle);
+
+        // Set navigation item selected listener
+        navigationView.setNavigationItemSelectedListener(new d(11, this));
+
+        // Add and show main fragment
+        mainFragment = new SearchFragment();
+        m0_2 fragmentManager = m();
+        a_2 fragmentTransaction = new a_2(fragmentManager);
+        fragmentTransaction.g(R.id.frame_main, mainFragment, "MAIN");
+        fragmentTransaction.d(false);
+
+        dateFormat = new SimpleDateFormat("ddMMyyyy", Locale.getDefault());
+        preferences = getSharedPreferences(preferencesName, 0);
+
+        // Platforms are refreshed at most once per calendar day: the stored ddMMyyyy string is
+        // compared with today's. The empty default makes the first start always refresh.
+        boolean platformsUpToDate = preferences.getString("lastUpdateDate2", "")
+                .equals(dateFormat.format(new Date()));
+
+        if (!platformsUpToDate) {
+            Log.d("MainActivity", "Updating platforms\u2026");
+            ProgressDialog progressDlg =
+                    ProgressDialog.show(this, getString(R.string.updating_platforms),
+                            getString(R.string.please_wait)); // Show progress dialog
+
+            Runnable task =
+                    new o_2(this, 18, progressDlg);
+            Thread thread = new Thread(task);
+            thread.start();
+        }
+    }
+
+    @Override
+    public final void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        drawerToggle.e();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        drawerToggle.a.d();
+        drawerToggle.e();
+    }
+
+}
