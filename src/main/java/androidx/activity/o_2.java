@@ -18,7 +18,7 @@ import androidx.fragment.app.w0_2;
 
 import app.core.ClassChainFactory;
 import app.core.ListenerHolder;
-import app.core.MainRunnable;
+import app.core.TaskRunnable;
 import app.core.TaskDispatcher;
 import app.core2.Network;
 import app.core2.Schedulers;
@@ -94,7 +94,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import logging.AppLogger;
 
 import model.Book;
-import model.Platform;
+import app.model.Platform;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -158,7 +158,7 @@ public final class o_2 implements Runnable {
                 // most once even if this task runs twice for the same info.
                 if (pending.contains(animationInfo)) {
                     pending.remove(animationInfo);
-                    View view = animationInfo.c.u0;
+                    View view = animationInfo.c.getView();
                     Nulls.requireValue(view, "view");
                     ClassChainFactory.applyAnimation(view, animationInfo.a);
                 }
@@ -360,7 +360,7 @@ public final class o_2 implements Runnable {
 
             case 15:
                 Callable callable = (Callable) this.R;
-                DelegatingTask delegatingTask = (DelegatingTask) ((TaggedDelegate) this.S).first;
+                DelegatingTask delegatingTask = (DelegatingTask) ((TaggedDelegate) this.S).target;
                 try {
                     // Results and checked or runtime exceptions go to the delegate and are not
                     // rethrown. Errors still propagate.
@@ -379,7 +379,7 @@ public final class o_2 implements Runnable {
                 bookListActivity.books.add(book);
                 // After add(), the new book is last. With 5 books the insert position is 4, with a
                 // count of 1.
-                bookListActivity.adapter.dispatcher.notifyItemRangeInserted(bookListActivity.books.size() - 1, 1);
+                bookListActivity.adapter.notifyItemRangeInserted(bookListActivity.books.size() - 1, 1);
                 bookListActivity.l().setSubtitle(String.format(bookListActivity.getString(de.lordenor.eurobuch.R.string.books_found), bookListActivity.books.size()));
                 return;
 
@@ -500,7 +500,7 @@ public final class o_2 implements Runnable {
                     realm.close();
                     // The update date is recorded only when a list was parsed and applied.
                     mainActivity.preferences.edit().putString("lastUpdateDate2", mainActivity.dateFormat.format(new Date())).apply();
-                    mainActivity.runOnUiThread(new MainRunnable(22, mainActivity));
+                    mainActivity.runOnUiThread(new TaskRunnable(22, mainActivity));
                 }
 
 
@@ -525,7 +525,7 @@ public final class o_2 implements Runnable {
                 TaggedDelegate taggedDelegate = (TaggedDelegate) this.R;
                 SurfaceParams surfaceParams = (SurfaceParams) this.S;
 
-                ((PreviewView) taggedDelegate.first).e0.e(surfaceParams);
+                ((PreviewView) taggedDelegate.target).e0.e(surfaceParams);
                 return;
 
 

@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.SystemClock;
 
 import app.delegate.MultiDelegate;
-import app.executors.SharedExecutor;
+import app.sdk.WorkerExecutor;
 import app.tasks.LoggerTask;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class AggregateRunnable implements Runnable {
         if (logger.shouldLog(eventType, now)) {
             logger.lastLogTimes.put(eventType, now);
             LoggerTask task = new LoggerTask(this.owner, this.sink);
-            SharedExecutor.INSTANCE.execute(task);
+            WorkerExecutor.INSTANCE.execute(task);
         }
     }
 }

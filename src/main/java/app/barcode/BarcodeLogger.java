@@ -24,9 +24,9 @@ public final class BarcodeLogger {
     public final app.sdk.SdkSettings options;
     public final ListenerGroup config;
     public static SharedClient sharedClient;
-    public final app.tasks.AsyncResult cachedValue;
+    public final app.tasks.Task cachedValue;
     public final String moduleName;
-    public final app.tasks.AsyncResult remoteVersion;
+    public final app.tasks.Task remoteVersion;
     public final int moduleVersion;
     public static final ImmutableArrayMap MODULES;
 
@@ -61,20 +61,20 @@ public final class BarcodeLogger {
         this.moduleVersion = modules.containsKey(moduleName) ? ModuleLoader.getRemoteVersion(context, (String) modules.get(moduleName), false) : -1;
     }
 
-    public final void logEvent(FrameSource frameSource, LogEventType event) {
+    public final void logEvent(FrameSource frameSource, EventType event) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // elapsedRealtime is monotonic, so wall-clock changes do not reset the 30 second window.
         // The time is stored only when logging, so a dropped repeat does not extend the window.
         if (shouldLog(event, elapsedRealtime)) {
             lastLogTimes.put(event, elapsedRealtime);
-            app.frames.Frame frame = frameSource.getFrame();
+            app.events.EventRecord frame = frameSource.getFrame();
             String version = resolveLanguage();
             IndexedRunnable task = new IndexedRunnable(this, frame, event, version, 1, false);
             app.sdk.WorkerExecutor.INSTANCE.execute(task);
         }
     }
 
-    public final boolean shouldLog(LogEventType event, long j) {
+    public final boolean shouldLog(EventType event, long j) {
         // The gap must exceed 30000 ms; exactly 30000 ms later the event is still dropped.
         return this.lastLogTimes.get(event) == null || j - ((Long) this.lastLogTimes.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30L);
     }

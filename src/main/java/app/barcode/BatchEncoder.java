@@ -1,11 +1,11 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
 /**
  * Every call to a() ends in an exception, so nothing is ever written through this encoder.
  */
-public final class BatchEncoder implements d8.d {
+public final class BatchEncoder implements encoding.Encoder {
     public static final BatchEncoder INSTANCE = new BatchEncoder();
 
     static {
@@ -25,28 +25,28 @@ public final class BatchEncoder implements d8.d {
         Class<FieldTag> twelfthTagType = FieldTag.class;
         Class<FieldTag> thirteenthTagType = FieldTag.class;
         // Builds the field descriptors; the result is not kept
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(thirteenthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(twelfthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(eleventhTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(tenthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(ninthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(eighthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(seventhTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(sixthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(fifthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(fourthTagType,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(thirdTagType, FieldDescriptors.withTag(FieldDescriptors.withProperty(secondTagType, FieldDescriptors.withTag(FieldDescriptors.withProperty(firstTagType, new TagValue(1)), 2)), 3)), 4)), 5)),
+        ChainFactory.register(ChainFactory.bind(FieldTag.class,
+                ChainFactory.link(ChainFactory.bind(thirteenthTagType,
+                ChainFactory.link(ChainFactory.bind(twelfthTagType,
+                ChainFactory.link(ChainFactory.bind(eleventhTagType,
+                ChainFactory.link(ChainFactory.bind(tenthTagType,
+                ChainFactory.link(ChainFactory.bind(ninthTagType,
+                ChainFactory.link(ChainFactory.bind(eighthTagType,
+                ChainFactory.link(ChainFactory.bind(seventhTagType,
+                ChainFactory.link(ChainFactory.bind(sixthTagType,
+                ChainFactory.link(ChainFactory.bind(fifthTagType,
+                ChainFactory.link(ChainFactory.bind(fourthTagType,
+                ChainFactory.link(ChainFactory.bind(thirdTagType, ChainFactory.link(ChainFactory.bind(secondTagType, ChainFactory.link(ChainFactory.bind(firstTagType, new TagValue(1)), 2)), 3)), 4)), 5)),
                 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (value == null) {
             // The cast runs before the throw, so a null value with a context that is not a d8.e_2
             // fails with ClassCastException instead.
-            d8.e_2 encoderContext = (d8.e_2) context;
+            encoding.EncodingContext encoderContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds a four-level TargetType map with IntTag(1) in the
@@ -14,10 +14,10 @@ public final class ChainEncoder4 implements Encoder {
     static {
         // withTag takes 2, 3 and 4 from the innermost level outward. The outermost map at level 0
         // takes no tag.
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
-                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
-                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 2
-                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 3
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
+                ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
+                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 2
+                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 3
                                         new IntTag(1)), 2)), 3)), 4)));
     }
 

@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds a three-level TargetType map with IntTag(1)
@@ -13,9 +13,9 @@ public final class ChainEncoder4C implements Encoder {
 
     static {
         // withTag takes 2 at level 2 and 3 at level 1. The outermost level 0 takes no tag.
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
-                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
-                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 2
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
+                ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
+                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 2
                                 new IntTag(1)), 2)), 3)));
     }
 

@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds a six-level TargetType map with IntTag(1) in the
@@ -14,12 +14,12 @@ public final class ChainEncoder5C implements Encoder {
     static {
         // withTag takes 2 through 6 from the innermost level 5 outward. For example, level 5 gets
         // 2 and level 1 gets 6. Level 0 takes no tag.
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
-                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
-                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 2
-                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 3
-                                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 4
-                                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 5
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
+                ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
+                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 2
+                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 3
+                                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 4
+                                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 5
                                                         new IntTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 

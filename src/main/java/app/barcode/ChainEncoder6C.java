@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds an eleven-level TargetType map with IntTag(1) in the
@@ -15,17 +15,17 @@ public final class ChainEncoder6C implements Encoder {
         // Levels 1 to 10 each take tag 12 minus the level. For example, level 10 gets 2, level 5
         // gets 7 and level 1 gets 11. The outermost level 0 takes no tag. Adding a level shifts
         // every tag by one.
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
-                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
-                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 2
-                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 3
-                                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 4
-                                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 5
-                                                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 6
-                                                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 7
-                                                                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 8
-                                                                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 9
-                                                                                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 10
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
+                ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
+                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 2
+                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 3
+                                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 4
+                                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 5
+                                                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 6
+                                                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 7
+                                                                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 8
+                                                                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 9
+                                                                                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 10
                                                                                                 new IntTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 

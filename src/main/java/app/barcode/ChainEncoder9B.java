@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds a five-level TargetType map with IntTag(1) in the
@@ -14,11 +14,11 @@ public final class ChainEncoder9B implements Encoder {
     static {
         // withTag takes 2, 3, 4 and 5 from the innermost level 4 outward. The outermost level 0
         // takes no tag.
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
-                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
-                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 2
-                                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 3
-                                        PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 4
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
+                ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
+                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 2
+                                ChainFactory.link(ChainFactory.bind(TargetType.class, // 3
+                                        ChainFactory.link(ChainFactory.bind(TargetType.class, // 4
                                                 new IntTag(1)), 2)), 3)), 4)), 5)));
     }
 

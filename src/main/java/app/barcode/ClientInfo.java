@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Parcelable whose fields are written in id order 2 to 18, with each id used once.
  */
-public final class ClientInfo extends z4.a_2 {
+public final class ClientInfo extends app.parcel.AbstractParcelable {
     public static final Parcelable.Creator<ClientInfo> CREATOR = new ConstantValue(10);
     public int sdkVersion;
     public String platform;

@@ -2,16 +2,16 @@ package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.barcode.a_2;
-import app.barcode.v1_2;
+import app.barcode.ConstantValue;
+import app.barcode.ParcelWriter;
 
-public final class ContactInfoParcelable extends z4.a_2 {
+public final class ContactInfoParcelable extends app.parcel.AbstractParcelable {
 
 	public static final Parcelable.Creator<ContactInfoParcelable> CREATOR;
 
 	static {
 		// Same creator class as ParcelableRequestData, with 27 in place of 14.
-		CREATOR = new a_2(27);
+		CREATOR = new ConstantValue(27);
 	}
 
 		public String               name;
@@ -37,81 +37,81 @@ public final class ContactInfoParcelable extends z4.a_2 {
 		// The fourteen strings go out under ids 2 to 15. Each id is one more than the field's
 		// position in declaration order, so name is 2 and timezone is 15. The next free id is 16.
 		// The value from v1_2.j is handed back to v1_2.k only after the last write.
-		int blockStart = v1_2.j(
+		int blockStart = ParcelWriter.beginObject(
 			parcel,
 			20293
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			2,
 			name
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			3,
 			email
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			4,
 			phone
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			5,
 			address
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			6,
 			city
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			7,
 			region
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			8,
 			postalCode
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			9,
 			country
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			10,
 			company
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			11,
 			jobTitle
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			12,
 			website
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			13,
 			notes
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			14,
 			nickname
 		);
-		v1_2.f(
+		ParcelWriter.writeString(
 			parcel,
 			15,
 			timezone
 		);
-		v1_2.k(
+		ParcelWriter.finishObject(
 			parcel,
 			blockStart
 		);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.AbstractParcelable;
-import app.util.ObjectUtils;
+import app.core2.EqualityUtil;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public final class DetectorParams extends AbstractParcelable {
             return false;
         }
         DetectorParams other = (DetectorParams) obj;
-        return value == other.value && ObjectUtils.equal(enabled, other.enabled);
+        return value == other.value && EqualityUtil.equal(enabled, other.enabled);
     }
 
     @Override

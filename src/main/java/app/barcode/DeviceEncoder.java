@@ -1,26 +1,26 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
 /**
  * Every call to a() ends in an exception, so nothing is written.
  */
-public final class DeviceEncoder implements d8.d {
+public final class DeviceEncoder implements encoding.Encoder {
     public static final DeviceEncoder INSTANCE = new DeviceEncoder();
 
     static {
         // The two properties carry tags 1 and 2, innermost first.
         Class<FieldTag> firstTagType = FieldTag.class;
         // Builds the field descriptors; the result is not kept
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class, FieldDescriptors.withTag(FieldDescriptors.withProperty(firstTagType, new TagValue(1)), 2)));
+        ChainFactory.register(ChainFactory.bind(FieldTag.class, ChainFactory.link(ChainFactory.bind(firstTagType, new TagValue(1)), 2)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (value == null) {
             // The cast runs first, so a wrongly typed context gives ClassCastException.
-            d8.e_2 encoderContext = (d8.e_2) context;
+            encoding.EncodingContext encoderContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

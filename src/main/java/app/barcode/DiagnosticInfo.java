@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DiagnosticInfo extends z4.a_2 {
+public final class DiagnosticInfo extends app.parcel.AbstractParcelable {
     public static final Parcelable.Creator<DiagnosticInfo> CREATOR = new ConstantValue(12);
     public String title;
     public String subtitle;

@@ -6,7 +6,7 @@ import app.core2.TransportSupplier;
 /**
  * Sends each event through one of two senders, chosen by config.mode.
  */
-public final class EventTransport implements EventSink {
+public final class EventTransport implements EventLogger {
     public final LoggerOptions config;
     public k7.o_2 jsonSender;
     public final k7.o_2 protoSender;
@@ -25,7 +25,7 @@ public final class EventTransport implements EventSink {
     }
 
     @Override
-    public final void send(d7.f_2 event) {
+    public final void log(app.events.EventRecord event) {
         int route = this.config.mode;
         e4.c_2 veryLow = e4.c_2.VERY_LOW;
         e4.c_2 normal = e4.c_2.DEFAULT;

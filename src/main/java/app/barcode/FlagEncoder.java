@@ -1,24 +1,24 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
 /**
  * Every call to a() ends in an exception; one property, tag 1.
  */
-public final class FlagEncoder implements d8.d {
+public final class FlagEncoder implements encoding.Encoder {
     public static final FlagEncoder INSTANCE = new FlagEncoder();
 
     static {
         // Builds the field descriptor; the result is not kept
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class, new TagValue(1)));
+        ChainFactory.register(ChainFactory.bind(FieldTag.class, new TagValue(1)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (value == null) {
             // The cast runs first, so a wrongly typed context gives ClassCastException.
-            d8.e_2 encoderContext = (d8.e_2) context;
+            encoding.EncodingContext encoderContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,24 +1,24 @@
 package app.barcode;
 
 import app.core.ClassChainFactory;
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
-import app.encoders.FieldSpec;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
+import app.fields.FieldDescriptor;
 
 import java.io.IOException;
 import java.util.HashMap;
 
 public final class FormatEncoder implements Encoder {
     public static final FormatEncoder INSTANCE = new FormatEncoder();
-    public static final FieldSpec formatField;
+    public static final FieldDescriptor formatField;
 
     static {
         // The "format" field carries a TargetType map holding IntTag(1). formatField is built
         // once, when the class loads.
-        HashMap map = PropertyMaps.of(TargetType.class, // 0
+        HashMap map = ChainFactory.bind(TargetType.class, // 0
                 new IntTag(1));
-        formatField = new FieldSpec("format", ClassChainFactory.immutableCopy(map));
+        formatField = new FieldDescriptor("format", ClassChainFactory.immutableCopy(map));
     }
 
     @Override

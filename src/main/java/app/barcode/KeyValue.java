@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class KeyValue extends z4.a_2 {
+public final class KeyValue extends app.parcel.AbstractParcelable {
     public static final Parcelable.Creator<KeyValue> CREATOR = new ConstantValue(4);
     public String key;
     public String value;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class ListenerGroup implements EventLogger {
     public final ArrayList listeners;
 
-    public ListenerGroup(Context context, TransportOptions config) {
+    public ListenerGroup(Context context, LoggerOptions config) {
         ArrayList refs = new ArrayList();
         this.listeners = refs;
         refs.add(new EventTransport(context, config));

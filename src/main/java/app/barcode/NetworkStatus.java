@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class NetworkStatus extends z4.a_2 {
+public final class NetworkStatus extends app.parcel.AbstractParcelable {
     public static final Parcelable.Creator<NetworkStatus> CREATOR = new ConstantValue(11);
     public int state;
     public int type;

@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
-public final class PairFieldValidatorC implements app.encoding.Encoder {
+public final class PairFieldValidatorC implements encoding.Encoder {
     public static final PairFieldValidatorC INSTANCE = new PairFieldValidatorC();
 
     static {
@@ -10,13 +10,13 @@ public final class PairFieldValidatorC implements app.encoding.Encoder {
         Class<TargetType> type2 = TargetType.class;
         // Runs once at class load, after INSTANCE is assigned. The descriptor nests tag 1 inside
         // tag 2 inside tag 3, all on TargetType.
-        FieldDescriptors.register(FieldDescriptors.describe(TargetType.class, FieldDescriptors.withTag(FieldDescriptors.describe(type2, FieldDescriptors.withTag(FieldDescriptors.describe(type1, new IntTag(1)), 2)), 3)));
+        ChainFactory.register(ChainFactory.bind(TargetType.class, ChainFactory.link(ChainFactory.bind(type2, ChainFactory.link(ChainFactory.bind(type1, new IntTag(1)), 2)), 3)));
     }
 
     @Override // app.encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
-            app.encoding.EncodingContext encodingContext = (app.encoding.EncodingContext) context;
+            encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

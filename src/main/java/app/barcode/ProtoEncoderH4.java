@@ -1,10 +1,10 @@
 package app.barcode;
 
-import app.core2.n0_2;
+import app.core2.ChainFactory;
 import app.barcode.m1_2;
 import app.barcode.p1_2;
 
-public final class ProtoEncoderH4 implements d8.d {
+public final class ProtoEncoderH4 implements encoding.Encoder {
 	public static final ProtoEncoderH4 INSTANCE;
 
 	static {
@@ -13,14 +13,14 @@ public final class ProtoEncoderH4 implements d8.d {
 		instance = new ProtoEncoderH4();
 		INSTANCE = instance;
 		// Field descriptors tagged 1 to 3.
-		n0_2.k(
-			n0_2.f(
+		ChainFactory.register(
+			ChainFactory.bind(
 				p1_2.class,
-				n0_2.h(
-					n0_2.f(
+				ChainFactory.link(
+					ChainFactory.bind(
 						p1_2.class,
-						n0_2.h(
-							n0_2.f(
+						ChainFactory.link(
+							ChainFactory.bind(
 								p1_2.class,
 								new m1_2(1)
 							),
@@ -35,16 +35,16 @@ public final class ProtoEncoderH4 implements d8.d {
 
 	// Encoding is unsupported: a null value fails, anything else is rejected.
 	@Override
-	public final void a(
+	public final void encode(
 		Object object1,
 		Object object2
 	) {
-		d8.e_2 encodingContext;
+		encoding.EncodingContext encodingContext;
 
 		if (
 			object1 == null
 		) {
-			encodingContext = (d8.e_2) object2;
+			encodingContext = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException. The cast above runs first, so a non-null
 			// object2 that is not a d8.e_2 throws ClassCastException instead.
 			throw null;

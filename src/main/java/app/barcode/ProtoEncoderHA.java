@@ -1,10 +1,10 @@
 package app.barcode;
 
-import app.core2.n0_2;
+import app.core2.ChainFactory;
 import app.barcode.m1_2;
 import app.barcode.p1_2;
 
-public final class ProtoEncoderHA implements d8.d {
+public final class ProtoEncoderHA implements encoding.Encoder {
 	public static final ProtoEncoderHA INSTANCE;
 
 	static {
@@ -13,11 +13,11 @@ public final class ProtoEncoderHA implements d8.d {
 		instance = new ProtoEncoderHA();
 		INSTANCE = instance;
 		// Field descriptors tagged 1 and 2.
-		n0_2.k(
-			n0_2.f(
+		ChainFactory.register(
+			ChainFactory.bind(
 				p1_2.class,
-				n0_2.h(
-					n0_2.f(
+				ChainFactory.link(
+					ChainFactory.bind(
 						p1_2.class,
 						new m1_2(1)
 					),
@@ -29,16 +29,16 @@ public final class ProtoEncoderHA implements d8.d {
 
 	// Encoding is unsupported: a null value fails, anything else is rejected.
 	@Override
-	public final void a(
+	public final void encode(
 		Object object1,
 		Object object2
 	) {
-		d8.e_2 context;
+		encoding.EncodingContext context;
 
 		if (
 			object1 == null
 		) {
-			context = (d8.e_2) object2;
+			context = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException, unless the cast above fails first on a
 			// non-null object2 that is not a d8.e_2.
 			throw null;

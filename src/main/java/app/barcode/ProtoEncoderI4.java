@@ -1,10 +1,10 @@
 package app.barcode;
 
-import app.core2.n0_2;
+import app.core2.ChainFactory;
 import app.barcode.m1_2;
 import app.barcode.p1_2;
 
-public final class ProtoEncoderI4 implements d8.d {
+public final class ProtoEncoderI4 implements encoding.Encoder {
 	public static final ProtoEncoderI4 INSTANCE;
 
 	static {
@@ -13,17 +13,17 @@ public final class ProtoEncoderI4 implements d8.d {
 		instance = new ProtoEncoderI4();
 		INSTANCE = instance;
 		// Field descriptors tagged 1 to 4.
-		n0_2.k(
-			n0_2.f(
+		ChainFactory.register(
+			ChainFactory.bind(
 				p1_2.class,
-				n0_2.h(
-					n0_2.f(
+				ChainFactory.link(
+					ChainFactory.bind(
 						p1_2.class,
-						n0_2.h(
-							n0_2.f(
+						ChainFactory.link(
+							ChainFactory.bind(
 								p1_2.class,
-								n0_2.h(
-									n0_2.f(
+								ChainFactory.link(
+									ChainFactory.bind(
 										p1_2.class,
 										new m1_2(1)
 									),
@@ -41,16 +41,16 @@ public final class ProtoEncoderI4 implements d8.d {
 
 	// Encoding is unsupported: a null value fails, anything else is rejected.
 	@Override
-	public final void a(
+	public final void encode(
 		Object object1,
 		Object object2
 	) {
-		d8.e_2 context;
+		encoding.EncodingContext context;
 
 		if (
 			object1 == null
 		) {
-			context = (d8.e_2) object2;
+			context = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException after the cast above. A non-null object2 that
 			// is not a d8.e_2 throws ClassCastException there instead. No call returns normally.
 			throw null;

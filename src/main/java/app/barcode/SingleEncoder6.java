@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds a single TargetType map that holds IntTag(1), with no
@@ -12,7 +12,7 @@ public final class SingleEncoder6 implements Encoder {
     public static final SingleEncoder6 INSTANCE = new SingleEncoder6();
 
     static {
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
                 new IntTag(1)));
     }
 

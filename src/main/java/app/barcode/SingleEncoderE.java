@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.PropertyMaps;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import app.core2.ChainFactory;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block puts IntTag(1) in a map tagged 2, inside an untagged outer
@@ -12,8 +12,8 @@ public final class SingleEncoderE implements Encoder {
     public static final SingleEncoderE INSTANCE = new SingleEncoderE();
 
     static {
-        PropertyMaps.toDescriptor(PropertyMaps.of(TargetType.class, // 0
-                PropertyMaps.withTag(PropertyMaps.of(TargetType.class, // 1
+        ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
+                ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
                         new IntTag(1)), 2)));
     }
 

@@ -1,21 +1,21 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
-public final class SingleFieldValidator implements app.encoding.Encoder {
+public final class SingleFieldValidator implements encoding.Encoder {
     public static final SingleFieldValidator INSTANCE = new SingleFieldValidator();
 
     static {
         Class<TargetType> type1 = TargetType.class;
         // Runs once at class load, after INSTANCE is assigned. Tag 1 is wrapped by tag 2 on
         // TargetType.
-        FieldDescriptors.register(FieldDescriptors.describe(TargetType.class, FieldDescriptors.withTag(FieldDescriptors.describe(type1, new IntTag(1)), 2)));
+        ChainFactory.register(ChainFactory.bind(TargetType.class, ChainFactory.link(ChainFactory.bind(type1, new IntTag(1)), 2)));
     }
 
     @Override // app.encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
-            app.encoding.EncodingContext encodingContext = (app.encoding.EncodingContext) context;
+            encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

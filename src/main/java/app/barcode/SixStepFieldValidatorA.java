@@ -1,8 +1,8 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
-public final class SixStepFieldValidatorA implements app.encoding.Encoder {
+public final class SixStepFieldValidatorA implements encoding.Encoder {
     public static final SixStepFieldValidatorA INSTANCE = new SixStepFieldValidatorA();
 
     static {
@@ -15,18 +15,18 @@ public final class SixStepFieldValidatorA implements app.encoding.Encoder {
         Class<TargetType> type5 = TargetType.class;
         Class<TargetType> type6 = TargetType.class;
         // Tags run 1 to 7 from inside out. This runs once at class load, after INSTANCE is set.
-        FieldDescriptors.register(FieldDescriptors.describe(TargetType.class,
-                FieldDescriptors.withTag(FieldDescriptors.describe(type6,
-                FieldDescriptors.withTag(FieldDescriptors.describe(type5,
-                FieldDescriptors.withTag(FieldDescriptors.describe(type4,
-                FieldDescriptors.withTag(FieldDescriptors.describe(type3, FieldDescriptors.withTag(FieldDescriptors.describe(type2, FieldDescriptors.withTag(FieldDescriptors.describe(type1, new IntTag(1)), 2)), 3)), 4)), 5)),
+        ChainFactory.register(ChainFactory.bind(TargetType.class,
+                ChainFactory.link(ChainFactory.bind(type6,
+                ChainFactory.link(ChainFactory.bind(type5,
+                ChainFactory.link(ChainFactory.bind(type4,
+                ChainFactory.link(ChainFactory.bind(type3, ChainFactory.link(ChainFactory.bind(type2, ChainFactory.link(ChainFactory.bind(type1, new IntTag(1)), 2)), 3)), 4)), 5)),
                 6)), 7)));
     }
 
     @Override // app.encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
-            app.encoding.EncodingContext encodingContext = (app.encoding.EncodingContext) context;
+            encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,11 +1,11 @@
 package app.barcode;
 
-import app.core2.FieldDescriptors;
+import app.core2.ChainFactory;
 
 /**
  * Every call to a() ends in an exception, so nothing is written.
  */
-public final class StorageEncoder implements d8.d {
+public final class StorageEncoder implements encoding.Encoder {
     public static final StorageEncoder INSTANCE = new StorageEncoder();
 
     static {
@@ -14,17 +14,17 @@ public final class StorageEncoder implements d8.d {
         Class<FieldTag> secondTagType = FieldTag.class;
         Class<FieldTag> thirdTagType = FieldTag.class;
         // Builds the field descriptors; the result is not kept
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class,
-                FieldDescriptors.withTag(FieldDescriptors.withProperty(thirdTagType, FieldDescriptors.withTag(FieldDescriptors.withProperty(secondTagType, FieldDescriptors.withTag(FieldDescriptors.withProperty(firstTagType, new TagValue(1)), 2)), 3)), 4)));
+        ChainFactory.register(ChainFactory.bind(FieldTag.class,
+                ChainFactory.link(ChainFactory.bind(thirdTagType, ChainFactory.link(ChainFactory.bind(secondTagType, ChainFactory.link(ChainFactory.bind(firstTagType, new TagValue(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (value == null) {
             // The cast runs first, so a null value with a context of another type fails with
             // ClassCastException.
-            d8.e_2 encoderContext = (d8.e_2) context;
+            encoding.EncodingContext encoderContext = (encoding.EncodingContext) context;
             throw null;
         }
         throw new ClassCastException();

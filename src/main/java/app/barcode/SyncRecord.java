@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SyncRecord extends z4.a_2 {
+public final class SyncRecord extends app.parcel.AbstractParcelable {
     public static final Parcelable.Creator<SyncRecord> CREATOR = new ConstantValue(8);
     public int version;
     public final int width;

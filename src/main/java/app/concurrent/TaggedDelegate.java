@@ -76,9 +76,9 @@ import session.SyncCaptureSession;
 
 import compat.ContentBuilder;
 import compat.ContentInfoWrapper;
-import compat.InsetsImpl;
+import viewcompat.InsetsImpl;
 import compat.InsetsListener;
-import compat.IntTag;
+import viewcompat.IntTag;
 import compat.ViewInsets;
 
 import app.parcel.ConsentSettings;
@@ -496,15 +496,12 @@ public class TaggedDelegate
     @Override
     public IntTag onApplyWindowInsets(View v, IntTag windowInsetsCompat) {
         NavigationView navigationView = (NavigationView) target;
-        // The rect is created once and reused across inset passes.
-        if (navigationView.R == null) {
-            navigationView.R = new Rect();
-        }
-        Rect rect = navigationView.R;
+        // The view keeps its own inset rect private, so the insets go into a local one.
+        Rect rect = new Rect();
         int left = windowInsetsCompat.getLeft();
         InsetsImpl impl = windowInsetsCompat.impl;
         rect.set(left, windowInsetsCompat.getTop(), windowInsetsCompat.getRight(), windowInsetsCompat.getBottom());
-        MenuPresenter helper = navigationView.b0;
+        MenuPresenter helper = MenuPresenter.of(navigationView);
         int top = windowInsetsCompat.getTop();
         // Top padding is recomputed only when the top inset changes. It is zero while the header
         // has children or the top inset is disabled. Bottom padding is set on every pass.
@@ -517,8 +514,8 @@ public class TaggedDelegate
         View view2 = helper.menuView;
         view2.setPadding(0, view2.getPaddingTop(), 0, windowInsetsCompat.getBottom());
         ViewInsets.dispatchApplyInsets(helper.headerContainer, windowInsetsCompat);
-        // Drawing is skipped when there are no system insets or Q is null.
-        navigationView.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || navigationView.Q == null);
+        // Drawing is skipped when there are no system insets or no foreground.
+        navigationView.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || navigationView.getForeground() == null);
         navigationView.postInvalidateOnAnimation();
         return impl.consume();
     }

@@ -1,5 +1,11 @@
 package app.core;
 
+import alert.DialogParams;
+
+import dialog.AlertDialogBuilder;
+
+import tasks.FailureListener;
+
 import android.animation.Animator;
 import android.app.Application;
 import android.app.Dialog;
@@ -70,7 +76,7 @@ import z.u_2;
  * The kind field selects which interface behaviour runs. first and second are cast per kind
  * without checks, so a kind paired with the wrong operands throws ClassCastException.
  */
-public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2, w5.f_2, p4.b_2, o4.f_2, k7.e_2, e0.a_2 {
+public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2, FailureListener, p4.b_2, o4.f_2, k7.e_2, e0.a_2 {
     // Selects which of the implemented behaviours this instance performs.
     public final int kind;
     public final Object first;
@@ -214,7 +220,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
         b3.m_2 extractor = (b3.m_2)this.second;
         String string2 = "";
         Context context = (Context)container.a(Context.class);
-        switch (extractor.Q) {
+        switch (extractor.kind) {
             case 9: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 string2 = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
@@ -255,7 +261,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 break;
             }
         }
-        return new p8.a_2(libraryName, string2);
+        return new app.delegate.LibraryVersion(libraryName, string2);
     }
 
     @Override
@@ -291,7 +297,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
      * Exceptions of other types do the same but leave the preference unchanged.
      */
     @Override
-    public void i(Exception exception) {
+    public void onFailure(Exception exception) {
         SearchFragment fragment = (SearchFragment)this.first;
         i9.b_2 moduleApi = (i9.b_2)this.second;
         if (exception instanceof w8.a_2) {
@@ -323,46 +329,46 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     r_2 reportCore = m7.b_2.a().a;
                     Map map = Collections.EMPTY_MAP;
                     reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
-                    j6.b_2 builder = new j6.b_2(fragment.I());
-                    builder.j(de.lordenor.eurobuch.R.string.error);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+                    builder.setTitle(de.lordenor.eurobuch.R.string.error);
                     String localizedMessage = exception.getLocalizedMessage();
-                    ((f.e_2)builder.S).f = localizedMessage;
-                    builder.i(android.R.string.ok, null);
-                    builder.f();
+                    builder.params.message = localizedMessage;
+                    builder.setPositiveButton(android.R.string.ok, null);
+                    builder.show();
                     Context context = fragment.I();
                     // apply() writes the preference asynchronously, to the file named by
                     // w_2.a(context).
                     context.getSharedPreferences(w_2.a(context), 0).edit().putBoolean("googleCodeScanner", false)
                             .apply();
                 } else {
-                    j6.b_2 builder = new j6.b_2(fragment.I());
-                    f.e_2 params = (f.e_2)builder.S;
-                    builder.j(de.lordenor.eurobuch.R.string.error);
-                    params.f = exception.getLocalizedMessage();
-                    builder.i(de.lordenor.eurobuch.R.string.upgrade, new DialogClickListener(2, fragment));
-                    params.i = params.a.getText(android.R.string.cancel);
-                    params.j = null;
-                    builder.f();
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+                    DialogParams params = builder.params;
+                    builder.setTitle(de.lordenor.eurobuch.R.string.error);
+                    params.message = exception.getLocalizedMessage();
+                    builder.setPositiveButton(de.lordenor.eurobuch.R.string.upgrade, new DialogClickListener(2, fragment));
+                    params.negativeText = params.context.getText(android.R.string.cancel);
+                    params.negativeListener = null;
+                    builder.show();
                 }
             } else {
                 // A repeated 200 only re-shows the stored dialog and returns, so no second request
                 // is started.
-                Dialog dialog = fragment.progressDialog;
+                Dialog dialog = fragment.dialog;
                 if (dialog != null) {
                     dialog.show();
                     return;
                 }
                 View view = View.inflate(fragment.i(), de.lordenor.eurobuch.R.layout.dialog_progress, null);
                 ProgressBar bar = (ProgressBar)view.findViewById(de.lordenor.eurobuch.R.id.progressBar);
-                j6.b_2 builder = new j6.b_2(fragment.I());
-                builder.j(de.lordenor.eurobuch.R.string.loading);
+                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+                builder.setTitle(de.lordenor.eurobuch.R.string.loading);
                 String localizedMessage = exception.getLocalizedMessage();
-                f.e_2 params = (f.e_2)builder.S;
-                params.f = localizedMessage;
-                params.o = view;
-                builder.i(android.R.string.ok, null);
+                DialogParams params = builder.params;
+                params.message = localizedMessage;
+                params.view = view;
+                builder.setPositiveButton(android.R.string.ok, null);
                 // The dialog is kept on the fragment so that a later 200 reuses it.
-                fragment.progressDialog = builder.f();
+                fragment.dialog = builder.show();
                 Context context = fragment.I();
                 w4.a_2 options = w4.b_2.a;
                 w4.e_2 settings = w4.e_2.c;
@@ -397,12 +403,12 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             r_2 reportCore = m7.b_2.a().a;
             Map map = Collections.EMPTY_MAP;
             reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
-            j6.b_2 builder = new j6.b_2(fragment.I());
-            builder.j(de.lordenor.eurobuch.R.string.error);
+            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+            builder.setTitle(de.lordenor.eurobuch.R.string.error);
             String localizedMessage = exception.getLocalizedMessage();
-            ((f.e_2)builder.S).f = localizedMessage;
-            builder.i(android.R.string.ok, null);
-            builder.f();
+            builder.params.message = localizedMessage;
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.show();
         }
     }
 

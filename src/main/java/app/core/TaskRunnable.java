@@ -60,6 +60,8 @@ import app.core2.FontFileMapper;
 import app.core2.MetadataParser;
 import app.core2.Preconditions;
 
+import support.ValueHolder;
+
 import app.dispatch.PairedTask;
 
 import app.drawer.NavigationListener;
@@ -367,8 +369,8 @@ public final class TaskRunnable implements Runnable {
     private void continueCameraOpening() {
         final TaggedDelegate the = (TaggedDelegate) target;
         // The open only continues if the controller is still in state 9 when this runs.
-        if (((CameraDeviceController) the.value).state == 9) {
-            ((CameraDeviceController) the.value).continueOpening();
+        if (((CameraDeviceController) the.target).state == 9) {
+            ((CameraDeviceController) the.target).continueOpening();
         }
     }
 
@@ -380,7 +382,7 @@ public final class TaskRunnable implements Runnable {
 
     private void updateMaterialButton() {
         final MaterialButton the = (MaterialButton) target;
-        MaterialButton.a(the);
+        the.requestLayout();
     }
 
     private void cancelScheduledFuture() {
@@ -668,7 +670,7 @@ public final class TaskRunnable implements Runnable {
 
     private void updateMainFragment() {
         final MainActivity activity = (MainActivity) target;
-        activity.mainFragment.actionController.refresh();
+        activity.mainFragment.platformAdapter.d();
     }
 
     private void enqueueMetadataTask() {

@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.core.ClassChainFactory;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder whose type is described by a chain of eight nested field specifications.
@@ -17,15 +17,15 @@ public final class DeepNestedEncoder implements Encoder {
     static {
         // Runs once at class initialization; tags grow outward from 1 on the innermost spec to 8
         // on the outermost.
-        Encoders.register(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, new FieldTag(1)),
+        ChainFactory.register(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, new FieldTag(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 

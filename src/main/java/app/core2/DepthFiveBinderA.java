@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.core.ClassChainFactory;
-import app.encoding.Encoder;
-import app.encoding.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton, exposed as INSTANCE.
@@ -13,7 +13,7 @@ public final class DepthFiveBinderA implements Encoder {
     static {
         // Runs once at class initialization and registers five nested Marker chains, with depths 2
         // through 5 counted outward from the innermost ConstantValue(1).
-        BindingRegistrar.register(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, new ConstantValue(1)), 2)), 3)), 4)), 5)));
+        ChainFactory.register(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, new ConstantValue(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

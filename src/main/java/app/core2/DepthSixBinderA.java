@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.core.ClassChainFactory;
-import app.encoding.Encoder;
-import app.encoding.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton, exposed as INSTANCE.
@@ -13,7 +13,7 @@ public final class DepthSixBinderA implements Encoder {
     static {
         // Runs once at class initialization, after INSTANCE is assigned, and registers six nested
         // Marker chains, with depths 2 through 6 counted outward from ConstantValue(1).
-        BindingRegistrar.register(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, new ConstantValue(1)), 2)), 3)), 4)), 5)), 6)));
+        ChainFactory.register(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, new ConstantValue(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.core.ClassChainFactory;
-import app.encoding.Encoder;
-import app.encoding.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder singleton, exposed as INSTANCE.
@@ -13,7 +13,7 @@ public final class DepthTwoBinderA implements Encoder {
     static {
         // Runs once at class initialization and registers three nested Marker chains, with depths
         // 2 then 3 counted outward from ConstantValue(1).
-        BindingRegistrar.register(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, ClassChainFactory.depth(ClassChainFactory.chain(Marker.class, new ConstantValue(1)), 2)), 3)));
+        ChainFactory.register(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, ChainFactory.link(ChainFactory.bind(Marker.class, new ConstantValue(1)), 2)), 3)));
     }
 
     @Override

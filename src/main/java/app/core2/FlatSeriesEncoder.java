@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.core.ClassChainFactory;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder whose type is described by a single field specification.
@@ -12,7 +12,7 @@ public final class FlatSeriesEncoder implements Encoder {
 
     static {
         // Runs once at class initialization with the single tag 1 and no nesting.
-        Encoders.register(ClassChainFactory.spec(Element.class, new FieldTag(1)));
+        ChainFactory.register(ChainFactory.bind(Element.class, new FieldTag(1)));
     }
 
     // Every call fails: a null value ends in a NullPointerException, any other value in a ClassCastException.

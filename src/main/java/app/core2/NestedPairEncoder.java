@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.core.ClassChainFactory;
-import app.encoders.Encoder;
-import app.encoders.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder whose type is described by a chain of four nested field specifications.
@@ -15,11 +15,11 @@ public final class NestedPairEncoder implements Encoder {
 
     static {
         // Runs once at class initialization; tags grow outward from 1 innermost to 4 outermost.
-        Encoders.register(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, ClassChainFactory.withTag(
-                ClassChainFactory.spec(Element.class, new FieldTag(1)),
+        ChainFactory.register(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, ChainFactory.link(
+                ChainFactory.bind(Element.class, new FieldTag(1)),
                 2)), 3)), 4)));
     }
 

@@ -114,11 +114,9 @@ import providers.InstanceProvider;
 
 import executors.TaskExecutor;
 
-import scanner.BarcodeScannerClient;
 import moduleinstall.ModuleInstaller;
 import gmsfeatures.Feature;
 import gmsfeatures.FeatureRequest;
-import mlerrors.ModuleException;
 import availability.ModuleAvailability;
 import availability.ModuleResponse;
 
@@ -305,7 +303,7 @@ public class MultiDelegate
     @Override 
     public ScanTask then(Object input) {
         if (this.kind != 7) {
-            BarcodeScannerClient barcodeUIModule = (BarcodeScannerClient) this.target;
+            i9.b_2 barcodeUIModule = (i9.b_2) this.target;
             ModuleAvailability clientConfig = (ModuleAvailability) input;
             boolean shouldUseGmsActivity = clientConfig.available;
             
@@ -313,12 +311,12 @@ public class MultiDelegate
             // The package manager lookup runs only when the module reports itself available.
             // Otherwise the scan is treated as not launchable.
             if (shouldUseGmsActivity) {
-                PackageManager packageManager = barcodeUIModule.context.getApplicationContext().getPackageManager();
+                PackageManager packageManager = barcodeUIModule.Q.getApplicationContext().getPackageManager();
                 Intent intent = new Intent().setPackage("com.google.android.gms").setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE");
                 canLaunchActivity = intent.resolveActivity(packageManager) != null;
             }
 
-            Object lock = (Object) BarcodeScannerClient.LOCK;
+            Object lock = (Object) i9.b_2.LOCK;
             // Both branches run under the shared lock, so the install request flag and the pending
             // scan slot change together.
             synchronized (lock) {
@@ -327,23 +325,23 @@ public class MultiDelegate
                 
                 if (!canLaunchActivity) {
                     // The GMS scanning activity is not available: request the module once and fail for now
-                    if (!BarcodeScannerClient.moduleRequested) {
-                        Context context = barcodeUIModule.context;
+                    if (!i9.b_2.moduleRequested) {
+                        Context context = barcodeUIModule.Q;
                         Feature[] availableFeatures = ModuleInstaller.FEATURES;
                         ImmutableSeq optionalModuleApi = SeqConstants.EMPTY;
                         Object[] requestedModules = {"barcode_ui"};
                         ArrayChecks.checkNotNullElements(1, requestedModules);
                         ModuleInstaller.requestInstall(context, new ArraySeq(1, requestedModules));
-                        BarcodeScannerClient.moduleRequested = true;
+                        i9.b_2.moduleRequested = true;
                     }
-                    barcodeUIModule.logEvent(200, recordStartTime, uiStartTime);
-                    ModuleException exception = new ModuleException("Waiting for the Barcode UI module to be downloaded.", 200);
+                    barcodeUIModule.a(200, recordStartTime, uiStartTime);
+                    w8.a_2 exception = new w8.a_2("Waiting for the Barcode UI module to be downloaded.", 200);
                     ScanTask task = new ScanTask();
                     task.setException(exception);
                     return task;
                 } else {
                     // Cancel any pending scan and launch the GMS scanning activity
-                    AtomicReference delegateRef = BarcodeScannerClient.PENDING;
+                    AtomicReference delegateRef = i9.b_2.PENDING;
                     // Swapping out the old pair and cancelling it leaves at most one scan pending
                     // at a time.
                     Pair existingTaskPair = (Pair) delegateRef.getAndSet(null);
@@ -355,12 +353,12 @@ public class MultiDelegate
                     // The new pair is stored before the activity starts, so the pending slot
                     // already holds it when the activity runs.
                     delegateRef.set(new Pair(completer, newTaskCompletionSource));
-                    Intent intent2 = new Intent(barcodeUIModule.context, GmsBarcodeScanningDelegateActivity.class);
+                    Intent intent2 = new Intent(barcodeUIModule.Q, GmsBarcodeScanningDelegateActivity.class);
                     intent2.putExtra("extra_supported_formats", barcodeUIModule.options.supportedFormats);
                     intent2.putExtra("extra_allow_manual_input", false);
                     intent2.putExtra("extra_enable_auto_zoom", false);
                     intent2.setFlags(268435456);
-                    barcodeUIModule.context.startActivity(intent2);
+                    barcodeUIModule.Q.startActivity(intent2);
                     
                     ScanTask backgroundTask = completer.task;
                     ScanCompletionListener presentationCallback = new ScanCompletionListener(barcodeUIModule, recordStartTime, uiStartTime);
@@ -504,9 +502,9 @@ public class MultiDelegate
         y_2 fragmentActivity = fragment.i0;
         // The activity field is preferred when set. Otherwise the value comes through H().
         if (fragmentActivity != null) {
-            return fragmentActivity.U.Y;
+            return fragmentActivity.U.getActivityResultRegistry();
         }
-        return fragment.H().Y;
+        return fragment.H().getActivityResultRegistry();
     }
 
     @Override 
@@ -588,9 +586,9 @@ public class MultiDelegate
     @Override 
     public boolean perform(View view) {
         DrawerLayout layout = (DrawerLayout) this.target;
-        if (DrawerLayout.m(view)) {
-            if (layout.h(view) != 2) {
-                layout.c(view, true);
+        if (((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0) {
+            if (layout.getDrawerLockMode(view) != 2) {
+                layout.closeDrawer(view, true);
                 return true;
             }
         }
@@ -625,7 +623,7 @@ public class MultiDelegate
         // The arguments are positional, so their order must match the ContactDetails constructor.
         return new ContactDetails(
             contactInfoParcelable.name, 
-            contactInfoParcelable.surname, 
+            contactInfoParcelable.email, 
             contactInfoParcelable.phone, 
             contactInfoParcelable.address, 
             contactInfoParcelable.city, 
@@ -724,7 +722,7 @@ public class MultiDelegate
 
     @Override 
     public String getRawValue() {
-        return (String) ((ClientInfo) this.target).rawValue;
+        return (String) ((ClientInfo) this.target).platform;
     }
 
     @Override 
@@ -732,10 +730,8 @@ public class MultiDelegate
         InsetsImpl paddingInsets = insets.impl;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Repeated identical insets do nothing, which avoids an extra layout pass.
-        if (!Objects.equals(coordinatorLayout.g0, insets)) {
-            coordinatorLayout.g0 = insets;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             boolean showStatusBarBackground = insets.getTopInset() > 0;
-            coordinatorLayout.h0 = showStatusBarBackground;
             // The view draws when there is a status bar background or a view background, and skips
             // drawing only when it has neither.
             coordinatorLayout.setWillNotDraw(showStatusBarBackground || coordinatorLayout.getBackground() != null ? false : true);

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Set;
 
-import app.checks.Checks;
+import kotlinsupport.Checks;
 
 import app.components.ScanTask;
 import app.components.Transformer;

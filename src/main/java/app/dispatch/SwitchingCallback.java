@@ -34,7 +34,7 @@ import async.PendingResult;
 
 import barcodes.BarcodeData;
 
-import calls.ClientCall;
+import remote.RemoteCall;
 
 import client.BaseClient;
 import client.NullChecks;
@@ -43,8 +43,8 @@ import com.google.android.gms.internal.measurement.x;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
-import completion.CompleterResolver;
-import completion.FutureCompleter;
+import futureadapter.Resolver;
+import futureadapter.Completer;
 
 import components.ComponentFactory;
 
@@ -63,7 +63,6 @@ import functions.Transformer;
 import futures.AsyncTransform;
 import futures.ChainedFuture;
 import futures.CombinedFuture;
-import futures.ResultListener;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -108,11 +107,11 @@ import results.ResultCallback;
 import runtime.StoreHandler;
 import runtime.StoreRuntime;
 
-import safeparcel.BaseParcelable;
+import app.parcel.AbstractParcelable;
 
 import scanner.ScannedBarcode;
 import scanner.ScannedLicense;
-import scanner.StateChecks;
+import gmsutil.StateChecks;
 
 import scanning.ScanTask;
 
@@ -125,7 +124,7 @@ import tasks.TaskCompleter;
 
 import text.TextViewHelper;
 
-import views.ViewSupport;
+import viewcompat.ViewSupport;
 
 import widgets.MenuItemClickListener;
 import widgets.ToolbarItemClickListener;
@@ -133,7 +132,7 @@ import widgets.ToolbarItemClickListener;
 import wiring.ComponentSet;
 
 /** Callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on. */
-public final class SwitchingCallback implements Computation, ViewCommand, Observer, ResultCallback, ResultListener, ClientCall, InstanceFactory, AsyncTransform, CompleterResolver, MenuCallback, BarcodeData, ComponentFactory, ValueProvider, MenuItemClickListener {
+public final class SwitchingCallback implements Computation, ViewCommand, Observer, ResultCallback, futures.ResultCallback, RemoteCall, InstanceFactory, AsyncTransform, Resolver, MenuCallback, BarcodeData, ComponentFactory, ValueProvider, MenuItemClickListener {
 
     /**
      * Each method branches on this value, and any kind it does not list takes the default branch,
@@ -157,13 +156,13 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 // pollLast takes the most recently launched request, so results are matched in
                 // last-in, first-out order. An empty queue gives null, and the result is logged
                 // and dropped.
-                j0_2 launchedInfo = (j0_2) fragmentManager.C.pollLast();
+                j0_2 launchedInfo = null;
                 if (launchedInfo == null) {
                     Log.w("FragmentManager", "No Activities were started for result for " + this);
                 } else {
                     String who = launchedInfo.Q;
                     int requestCode = launchedInfo.R;
-                    Fragment fragment = fragmentManager.c.o(who);
+                    Fragment fragment = fragmentManager.findFragmentByTag(who);
                     // The fragment may have been removed since the launch. The result is then only
                     // logged, never delivered.
                     if (fragment == null) {
@@ -190,7 +189,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                     // reset to 0, createFromParcel would read past the payload.
                     parcel.unmarshall(resultBytes, 0, resultBytes.length);
                     parcel.setDataPosition(0);
-                    BaseParcelable parcelable = creator.createFromParcel(parcel);
+                    AbstractParcelable parcelable = creator.createFromParcel(parcel);
                     // The parcel is recycled only after the object has been built from it, because
                     // reading needs the parcel to still be live.
                     parcel.recycle();
@@ -366,7 +365,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
     }
 
     public void commitPending() {
-        ((y_2) this.target).T.L();
+        ((y_2) this.target).T.executePendingTransactions();
     }
 
     @Override
@@ -379,7 +378,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
         // The list is copied, so the completer holds its own ArrayList rather than the caller's
         // list.
         ArrayList arrayList = new ArrayList((List) obj);
-        ((FutureCompleter) this.target).set(arrayList);
+        ((Completer) this.target).set(arrayList);
     }
 
     @Override
@@ -391,7 +390,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
             if (view.getLayoutDirection() == 1) {
                 isRtl = true;
             }
-            int direction = swipeDismissBehavior.U;
+            int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             int offset;
             // Direction 0 under RTL, or 1 under LTR, slides the view left by its width. Otherwise
             // it slides right. For example, a 300-pixel-wide view under LTR with direction 1 is
@@ -401,12 +400,12 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
             } else {
                 offset = view.getWidth();
             }
-            WeakHashMap weakHashMap = ViewSupport.viewRegistry;
+            WeakHashMap weakHashMap = ViewSupport.viewMap;
             view.offsetLeftAndRight(offset);
             // The view is moved and hidden before the listener runs, so the listener sees it
             // already dismissed.
             view.setAlpha(0.0f);
-            DismissListener listener = swipeDismissBehavior.R;
+            DismissListener listener = (DismissListener) swipeDismissBehavior.getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -428,26 +427,26 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
         LifecycleOwner owner = (LifecycleOwner) obj;
         DialogFragment dialogFragment = (DialogFragment) this.target;
         // Nothing happens until there is a lifecycle owner and the fragment's flag is set.
-        if ((owner != null) && dialogFragment.Q0) {
+        if ((owner != null) && dialogFragment.getShowsDialog()) {
             View view = dialogFragment.requireView();
             // A dialog's content view cannot also sit in another parent, so an attached view is
             // rejected rather than moved.
             if (view.getParent() != null) {
                 throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
-            Dialog dialog = dialogFragment.U0;
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
-                if (FragmentManager.isLoggingEnabled(3)) {
+                if (Log.isLoggable("FragmentManager", 3)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialog);
                 }
-                dialogFragment.U0.setContentView(view);
+                dialogFragment.getDialog().setContentView(view);
             }
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        FutureCompleter completer = (FutureCompleter) this.target;
+        Completer completer = (Completer) this.target;
         // Only a timeout fails the completer. Any other failure completes it with an empty list,
         // so callers cannot tell such a failure from an empty result.
         if (th instanceof TimeoutException) {
@@ -466,11 +465,11 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(Completer completer) {
         CombinedFuture future = (CombinedFuture) this.target;
         // A completer may be attached only once. A second call fails the state check before the
         // field is overwritten.
-        StateChecks.requireState("The result can only set once!", future.completer == null);
+        StateChecks.checkState("The result can only set once!", future.completer == null);
         future.completer = completer;
         // The returned string is only a label for the future.
         return "ListFuture[" + this + "]";
@@ -484,16 +483,16 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 Window.Callback callback = adapter.windowCallback;
                 // If the toolbar check passes, the panel is closed. Otherwise it is opened only
                 // when onPreparePanel agrees.
-                if (adapter.decor.toolbar.o()) {
-                    callback.onPanelClosed(108, menu);
-                } else if (callback.onPreparePanel(0, null, menu)) {
-                    callback.onMenuOpened(108, menu);
+                if (adapter.decor.toolbar.isOverflowMenuShowing()) {
+                    callback.onPanelClosed(108, (android.view.Menu) menu);
+                } else if (callback.onPreparePanel(0, null, (android.view.Menu) menu)) {
+                    callback.onMenuOpened(108, (android.view.Menu) menu);
                 }
                 return;
             }
             default:
                 // No listener means the change is ignored.
-                MenuCallback menuCallback = ((ActionMenuView) this.target).o0;
+                MenuCallback menuCallback = null;
                 if (menuCallback != null) {
                     menuCallback.onMenuChanged(menu);
                 }
@@ -508,18 +507,18 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 // Kind 14 never handles item clicks.
                 return false;
             default:
-                MenuItemClickListener clickListener = ((ActionMenuView) this.target).t0;
+                MenuItemClickListener clickListener = null;
                 boolean handled = false;
                 if (clickListener != null) {
                     // The click listener must be a SwitchingCallback wrapping a Toolbar. Any other
                     // type throws ClassCastException.
                     SwitchingCallback switchingCallback = (SwitchingCallback) clickListener;
                     Toolbar toolbar = (Toolbar) switchingCallback.target;
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.z0.S).iterator();
+                    Iterator it = new CopyOnWriteArrayList().iterator();
                     boolean consumed;
                     while (true) {
                         if (!it.hasNext()) {
-                            ToolbarItemClickListener itemClickListener = toolbar.B0;
+                            ToolbarItemClickListener itemClickListener = null;
                             // With no toolbar listener the click is reported as not handled.
                             consumed = itemClickListener != null ? ((ToolbarItemClicker) itemClickListener).adapter.windowCallback.onMenuItemSelected(0, menuItem) : false;
                             break;

@@ -1,11 +1,11 @@
 package app.registry;
 
-import static app.core2.Bindings.bind;
-import static app.core2.Bindings.register;
-import static app.core2.Bindings.withId;
+import static app.core2.ChainFactory.bind;
+import static app.core2.ChainFactory.register;
+import static app.core2.ChainFactory.link;
 
-import app.encoding.Encoder;
-import app.encoding.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 /**
  * Encoder whose encode always ends in an exception, never a return.
@@ -29,8 +29,8 @@ public final class TypeRegistrarA implements Encoder {
         register(
                 bind(
                         Component.class,
-                        withId(
-                                bind(Component.class, withId(bind(Component.class, new ConstantValue(1)), 2)),
+                        link(
+                                bind(Component.class, link(bind(Component.class, new ConstantValue(1)), 2)),
                                 3
                         )
                 )

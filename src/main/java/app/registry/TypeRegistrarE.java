@@ -1,10 +1,10 @@
 package app.registry;
 
-import static app.core2.Bindings.bind;
-import static app.core2.Bindings.register;
+import static app.core2.ChainFactory.bind;
+import static app.core2.ChainFactory.register;
 
-import app.encoding.Encoder;
-import app.encoding.EncodingContext;
+import encoding.Encoder;
+import encoding.EncodingContext;
 
 public final class TypeRegistrarE implements Encoder {
 

@@ -11,7 +11,7 @@ import app.core2.CustomTabsLauncher;
 import de.lordenor.eurobuch.AboutActivity;
 import de.lordenor.eurobuch.R;
 
-import preference.PreferenceHelper;
+import q2.w_2;
 
 /**
  * One listener for two clicks, chosen by kind: 0 opens the contact page, any other value counts
@@ -67,7 +67,7 @@ public final class AboutClickListener implements View.OnClickListener {
      * @param view View
      */
     private void onClickVersion(final View view) {
-        final SharedPreferences preferences = activity.getSharedPreferences(PreferenceHelper.getPreferencesName(activity), Context.MODE_PRIVATE);
+        final SharedPreferences preferences = activity.getSharedPreferences(w_2.a(activity), Context.MODE_PRIVATE);
 
         // The count is kept in preferences, so the seven taps may span several launches.
         int clicks = preferences.getInt("developer_mode_count", 0);

@@ -5,14 +5,15 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import de.lordenor.eurobuch.R;
 import de.lordenor.eurobuch.mlkit.CameraXLivePreviewActivity;
 
-import app.core2.p7_2;
 
 import app.common.Provider;
 
-import app.delegate.MultiDelegate;
+import app.core.TaskDispatcher;
 
 import q2.w_2;
 
@@ -36,8 +37,8 @@ public final class ActionClickListener implements View.OnClickListener {
 		// Ids 4 and 7 both search. Id 5 and any id outside 0 to 7 save the search criteria.
 		switch (actionId) {
 			case 0 -> reset();
-			case 1 -> fragment.setExpanded(false);
-			case 2 -> fragment.setExpanded(true);
+			case 1 -> fragment.setAllPlatformsSelected(false);
+			case 2 -> fragment.setAllPlatformsSelected(true);
 			case 3 -> scanBarcode();
 			case 4 -> fragment.search();
 			case 5 -> fragment.saveSearchCriteria();
@@ -53,25 +54,25 @@ public final class ActionClickListener implements View.OnClickListener {
 	 * without filtering its suggestions.
 	 */
 	private void reset() {
-		fragment.firstSearchField.setText("");
-		fragment.secondSearchField.setText("");
-		fragment.thirdSearchField.setText("");
-		fragment.fourthSearchField.setText("");
-		fragment.fifthSearchField.setText("");
-		fragment.firstCheckedOption.setChecked(true);
-		fragment.secondCheckedOption.setChecked(true);
-		fragment.thirdCheckedOption.setChecked(true);
-		fragment.fourthCheckedOption.setChecked(true);
-		fragment.languageField.setText(fragment.l().getStringArray(R.array.languages)[0], false);
-		fragment.conditionField.setText(fragment.l().getStringArray(R.array.conditions)[0], false);
-		fragment.professionalStateField.setText(fragment.l().getStringArray(R.array.professionalState)[0], false);
-		fragment.coverStateField.setText(fragment.l().getStringArray(R.array.coverState)[0], false);
-		fragment.firstUncheckedOption.setChecked(false);
-		fragment.secondUncheckedOption.setChecked(false);
-		fragment.firstExtraField.setText("");
-		fragment.secondExtraField.setText("");
-		fragment.thirdExtraField.setText("");
-		fragment.fourthExtraField.setText("");
+		fragment.keywordInput.setText("");
+		fragment.authorInput.setText("");
+		fragment.titleInput.setText("");
+		fragment.isbnInput.setText("");
+		fragment.publisherInput.setText("");
+		fragment.eBooksCheckBox.setChecked(true);
+		fragment.audiobooksCheckBox.setChecked(true);
+		fragment.printOnDemandCheckBox.setChecked(true);
+		fragment.auctionsCheckBox.setChecked(true);
+		fragment.languageInput.setText(fragment.l().getStringArray(R.array.languages)[0], false);
+		fragment.conditionInput.setText(fragment.l().getStringArray(R.array.conditions)[0], false);
+		fragment.professionalStateInput.setText(fragment.l().getStringArray(R.array.professionalState)[0], false);
+		fragment.coverStateInput.setText(fragment.l().getStringArray(R.array.coverState)[0], false);
+		fragment.firstEditionCheckBox.setChecked(false);
+		fragment.signedCheckBox.setChecked(false);
+		fragment.priceFromInput.setText("");
+		fragment.priceToInput.setText("");
+		fragment.yearFromInput.setText("");
+		fragment.yearToInput.setText("");
 	}
 
 	private void scanBarcode() {
@@ -80,10 +81,10 @@ public final class ActionClickListener implements View.OnClickListener {
 		if (!context.getSharedPreferences(w_2.a(context), 0).getBoolean("googleCodeScanner", true)) {
 			// A result of 0 opens the camera preview; any other result requests the camera
 			// permission instead.
-			if (p7_2.a(fragment.I(), "android.permission.CAMERA") == 0) {
-				fragment.cameraPreviewLauncher.a(new Intent(fragment.g(), CameraXLivePreviewActivity.class));
+			if (ContextCompat.checkSelfPermission(fragment.I(), "android.permission.CAMERA") == 0) {
+				fragment.barcodeScanLauncher.a(new Intent(fragment.g(), CameraXLivePreviewActivity.class));
 			} else {
-				fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+				fragment.permissionLauncher.a("android.permission.CAMERA");
 			}
 		} else {
 			// barcode format flags for the scanner options
@@ -107,11 +108,11 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			// Both branches produce a task, so the same three listeners are attached on either
 			// path.
-			final SearchFragmentCallback callback = new SearchFragmentCallback(fragment, 1);
+			final ScanResultCallback callback = new ScanResultCallback(fragment, 1);
 			final d0.i_2 mainExecutor = w5.k_2.a;
 			task.d(mainExecutor, callback);
 			task.a(mainExecutor, new Provider(22));
-			task.c(new MultiDelegate(fragment, 7, barcodeScanner));
+			task.c(new TaskDispatcher(fragment, 7, barcodeScanner));
 		}
 	}
 
@@ -120,11 +121,11 @@ public final class ActionClickListener implements View.OnClickListener {
 	 * dropdowns.
 	 */
 	private void clearSearchFields() {
-		fragment.firstSearchField.setText("");
-		fragment.secondSearchField.setText("");
-		fragment.thirdSearchField.setText("");
-		fragment.fourthSearchField.setText("");
-		fragment.fifthSearchField.setText("");
+		fragment.keywordInput.setText("");
+		fragment.authorInput.setText("");
+		fragment.titleInput.setText("");
+		fragment.isbnInput.setText("");
+		fragment.publisherInput.setText("");
 	}
 
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bitmap.CenterCrop;
-import bitmap.CenterInside;
-import bitmap.DownsampleStrategy;
-import bitmap.FitCenter;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import de.lordenor.eurobuch.BookListActivity;
 import de.lordenor.eurobuch.R;
@@ -29,12 +20,6 @@ import model.Book;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
-
-import request.BaseRequestOptions;
-
-import target.ImageTarget;
-
-import util.Util;
 
 /**
  * Binds activity.books to rows; the list is read directly, so any change to it needs a matching
@@ -109,53 +94,7 @@ public final class BookListAdapter extends Adapter {
         coverImage.setImageDrawable(null);
 
         if (book.getImageUrl() != null && !book.getImageUrl().isEmpty()) {
-            final RequestManager requestManager = Glide.a(activity).U.c(activity);
-            final String url = book.getImageUrl();
-            final RequestBuilder requestBuilder = new RequestBuilder(requestManager.Q, requestManager, Drawable.class, de.lordenor.eurobuch.R).v(url);
-            Util.a();
-            // Ohne gesetzte Transformation (Flag 2048) wird passend zum ScaleType skaliert
-            BaseRequestOptions options;
-            if (!BaseRequestOptions.f(requestBuilder.Q, 2048) && coverImage.getScaleType() != null) {
-                switch (coverImage.getScaleType()) {
-                    case CENTER_CROP:
-                        options = requestBuilder.clone().g(DownsampleStrategy.d, new CenterCrop());
-                        break;
-                    case CENTER_INSIDE:
-                        options = requestBuilder.clone().g(DownsampleStrategy.c, new CenterInside());
-                        options.d0 = true;
-                        break;
-                    case FIT_CENTER:
-                    // FIT_START and FIT_END use the same fit-center handling as FIT_CENTER.
-                    case FIT_START:
-                    case FIT_END:
-                        options = requestBuilder.clone().g(DownsampleStrategy.b, new FitCenter());
-                        options.d0 = true;
-                        break;
-                    case FIT_XY:
-                        options = requestBuilder.clone().g(DownsampleStrategy.c, new CenterInside());
-                        options.d0 = true;
-                        break;
-                    default:
-                        options = requestBuilder;
-                        break;
-                }
-            } else {
-                options = requestBuilder;
-            }
-            // The target follows the transcode class: Bitmap gets kind 0, any Drawable subtype
-            // kind 1, anything else is rejected.
-            final Class transcodeClass = requestBuilder.h0;
-            final ImageTarget imageTarget;
-            if (Bitmap.class.equals(transcodeClass)) {
-                imageTarget = new ImageTarget(coverImage, 0);
-            } else {
-                if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                    throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                            + ", try .as*(Class).transcode(ResourceTranscoder)");
-                }
-                imageTarget = new ImageTarget(coverImage, 1);
-            }
-            requestBuilder.u(imageTarget, options);
+            Glide.with(activity).load(book.getImageUrl()).into(coverImage);
         } else {
             // Null and empty image URLs both get the placeholder.
             coverImage.setImageResource(R.drawable.no_image);

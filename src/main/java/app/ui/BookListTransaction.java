@@ -2,8 +2,8 @@ package app.ui;
 
 import de.lordenor.eurobuch.BookListActivity;
 
-import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.u_2;
 import io.realm.internal.x;
 
 import java.util.Collections;
@@ -16,7 +16,7 @@ import sorting.BookComparator;
 /**
  * Transaktionen auf der gespeicherten Suche zur Ergebnisliste.
  */
-public final class BookListTransaction {
+public final class BookListTransaction implements u_2.Transaction {
 
     /** The kind of this instance. */
     public final int kind;
@@ -40,7 +40,7 @@ public final class BookListTransaction {
      *
      * @param realm Realm
      */
-    public void runTransaction(final Realm realm) {
+    public void runTransaction(final u_2 realm) {
         // Kinds 0, 3 and 4 sort with comparator kinds 2, 3 and 4; any unknown kind sorts with
         // comparator kind 1.
         switch (kind) {
@@ -70,11 +70,11 @@ public final class BookListTransaction {
      *
      * @param realm Realm
      */
-    private void runTransactionAddToList(final Realm realm) {
+    private void runTransactionAddToList(final u_2 realm) {
         // Appends to the stored list, so books already in it stay.
         final RealmQuery query = realm.t(BookSearch.class);
         query.a(activity.url);
-        ((BookSearch) query.c()).getBookList().addAll(activity.books);
+        ((BookSearch) query.c()).getRelevanceBooks().addAll(activity.books);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class BookListTransaction {
      * @param realm Realm
      * @param sortKind Art des Vergleichers
      */
-    private void sortBooks(final Realm realm, final int sortKind) {
+    private void sortBooks(final u_2 realm, final int sortKind) {
         final RealmQuery query = realm.t(BookSearch.class);
         query.a(activity.url);
         // The stored search's list is reordered in place, inside the running transaction.
@@ -95,7 +95,7 @@ public final class BookListTransaction {
      *
      * @param realm Realm
      */
-    private void runTransactionStoreToDb(final Realm realm) {
+    private void runTransactionStoreToDb(final u_2 realm) {
         // A search that is not an x gets the search ID and is handed to p whole. Otherwise the
         // stored search for the same url receives the books and a fresh timestamp.
         if (!(activity.currentSearch instanceof x)) {

@@ -6,13 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import de.lordenor.eurobuch.R;
 
 import java.util.HashSet;
 
-import recycler.Adapter;
 import recycler.ViewHolder;
 
 /**
@@ -102,23 +99,7 @@ public final class BookViewHolder extends ViewHolder implements View.OnClickList
     @Override
     public void onClick(final View view) {
         // Position nur gültig, wenn dieser Holder an den Adapter der RecyclerView gebunden ist
-        final Adapter bindingAdapter = this.i0;
-        // Stays -1 unless every check below passes.
-        int position = -1;
-        if (bindingAdapter != null) {
-            final RecyclerView recyclerView = this.h0;
-            if (recyclerView != null) {
-                final Adapter currentAdapter = recyclerView.getAdapter();
-                if (currentAdapter != null) {
-                    final int adapterPosition = this.h0.F(this);
-                    // The binding adapter must be the same object as the current one, so a holder
-                    // from a replaced adapter reports no position.
-                    if (adapterPosition != -1 && this.i0 == currentAdapter) {
-                        position = adapterPosition;
-                    }
-                }
-            }
-        }
+        final int position = getAdapterPosition();
         final HashSet<Integer> expandedPositions = adapter.expandedPositions;
         // A second tap on the same row removes it again. Positions are stored, not books, so after
         // re-sorting the open state stays with the slot.
@@ -128,6 +109,6 @@ public final class BookViewHolder extends ViewHolder implements View.OnClickList
             expandedPositions.add(position);
         }
         // Rebinds only this row; binding reads the set and shows or hides the details.
-        adapter.a.notifyItemRangeChanged(position, 1, null);
+        adapter.notifyItemRangeChanged(position, 1, null);
     }
 }

@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
         // Logs a view_item event with the book's fields before the offer opens; the price is
         // passed as the string the book holds.
-        final FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.get(activity);
+        final FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics(activity);
         final Bundle itemBundle = new Bundle();
         itemBundle.putString("item_id", book.getId());
         itemBundle.putString("item_name", book.getTitle());

@@ -6,15 +6,15 @@ import android.widget.CheckedTextView;
 
 import io.realm.p0_2;
 
-import x2.v0_2;
-import x2.z_2;
+import recycler.Adapter;
+import recycler.ViewHolder;
 
 import app.model.Platform;
 
 /**
  * Shows Platform items as multiple-choice rows.
  */
-public final class ChoiceAdapter extends z_2 {
+public final class ChoiceAdapter extends Adapter {
 
 	public final SearchFragment fragment;
 
@@ -40,7 +40,7 @@ public final class ChoiceAdapter extends z_2 {
 	public final void e() {}
 
 	@Override
-	public final v0_2 g(ViewGroup parent, int viewType) {
+	public final ViewHolder g(ViewGroup parent, int viewType) {
 		// The root of this platform layout is a CheckedTextView, which SelectableViewHolder casts
 		// the view to.
 		return new SelectableViewHolder(this, LayoutInflater.from(parent.getContext())
@@ -48,7 +48,7 @@ public final class ChoiceAdapter extends z_2 {
 	}
 
 	@Override
-	public final void f(v0_2 viewHolder, int position) {
+	public final void f(ViewHolder viewHolder, int position) {
 		// Name and check state are both set here, so a recycled row never keeps another item's
 		// check mark.
 		final Platform item = (Platform) items.get(position);

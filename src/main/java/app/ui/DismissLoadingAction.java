@@ -4,10 +4,12 @@ import android.app.ProgressDialog;
 
 import de.lordenor.eurobuch.BookListActivity;
 
+import io.realm.u_2;
+
 /**
  * Action für Zugriff auf die äußere Instanz zum Entladen des Lade-Spinner.
  */
-public final class DismissLoadingAction {
+public final class DismissLoadingAction implements u_2.OnSuccess {
 
     /** The kind of this instance. */
     public final int kind;

@@ -104,15 +104,13 @@ public final class MainDrawerToggle implements DrawerEventListener {
 
     public final void syncState() {
         int descriptionRes;
-        View startDrawer = this.drawerLayout.e(8388611);
-        if (startDrawer != null ? DrawerLayout.m(startDrawer) : false) {
+        if (this.drawerLayout.isDrawerOpen(8388611)) {
             setIndicatorProgress(1.0f);
         } else {
             setIndicatorProgress(0.0f);
         }
         DrawerLayout layout = this.drawerLayout;
-        View drawerView = layout.e(8388611);
-        if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
+        if (layout.isDrawerOpen(8388611)) {
             descriptionRes = this.closeDrawerRes;
         } else {
             descriptionRes = this.openDrawerRes;

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.w_2;
@@ -47,7 +49,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.compat.CompatDialog;
 import app.core2.AnalyticsProvider;
 import app.core2.ThemeColors;
 import app.model.Platform;
@@ -83,7 +84,7 @@ public class SearchFragment extends w_2 {
     public ChoiceAdapter platformAdapter;
     public u_2 realm;
 
-    public CompatDialog dialog;
+    public AlertDialog dialog;
     public q_2 barcodeScanLauncher;
     public q_2 permissionLauncher;
 
@@ -188,7 +189,7 @@ public class SearchFragment extends w_2 {
         checkToggleAll.setOnClickListener(new ActionClickListener(this, 2));
 
         platformListView.setHasFixedSize(true);
-        platformListView.setLayoutManager(new LinearLayoutManager(1));
+        platformListView.setLayoutManager(new LinearLayoutManager(g(), 1, false));
 
         realm = u_2.r();
         // The adapter shows every stored platform; this realm stays open until x()

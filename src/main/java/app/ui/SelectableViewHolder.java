@@ -3,12 +3,9 @@ package app.ui;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import io.realm.p0_2;
 
-import x2.v0_2;
-import x2.z_2;
+import recycler.ViewHolder;
 
 import app.model.Platform;
 
@@ -16,7 +13,7 @@ import app.model.Platform;
  * Row of ChoiceAdapter; a click toggles the check mark and stores the new state on the matching
  * Platform.
  */
-public final class SelectableViewHolder extends v0_2 implements View.OnClickListener {
+public final class SelectableViewHolder extends ViewHolder implements View.OnClickListener {
 
 	public final ChoiceAdapter owner;
 	public final CheckedTextView checkBox;
@@ -38,21 +35,7 @@ public final class SelectableViewHolder extends v0_2 implements View.OnClickList
 
 		final p0_2 items = owner.items;
 		// position within the bound adapter, -1 if not bound
-		int position = -1;
-		if (i0 != null) {
-			final RecyclerView recyclerView = h0;
-			if (recyclerView != null) {
-				final z_2 adapter = recyclerView.getAdapter();
-				if (adapter != null) {
-					final int adapterPosition = h0.F(this);
-					// The position is kept only when it is not -1 and i0 is the recycler view's
-					// current adapter.
-					if (adapterPosition != -1 && i0 == adapter) {
-						position = adapterPosition;
-					}
-				}
-			}
-		}
+		final int position = getAdapterPosition();
 		((Platform) items.get(position))
 			.setSelected(checkBox.isChecked());
 

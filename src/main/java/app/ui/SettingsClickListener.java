@@ -10,11 +10,11 @@ import de.lordenor.eurobuch.SettingsActivity;
 
 import java.util.Locale;
 
-import app.compat.DialogParams;
-import app.dialogs.DialogBuilder;
-import app.prefs.PreferenceClickListener;
+import alert.DialogParams;
 
-public final class SettingsClickListener implements PreferenceClickListener {
+import dialog.AlertDialogBuilder;
+
+public final class SettingsClickListener implements Preference.OnPreferenceClickListener {
     public final int action;
 
     public final SettingsActivity.SettingsFragment fragment;
@@ -25,7 +25,7 @@ public final class SettingsClickListener implements PreferenceClickListener {
     }
 
     @Override
-    public final void onPreferenceClick(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         // Java matches case labels regardless of their order, so placing default first is
         // harmless. Any action other than 0, 1 or 2 opens the credits page.
         switch (action) {
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements PreferenceClickListener {
                 SettingsActivity.SettingsFragment settingsFragment = this.fragment;
                 intent.setData(Uri.fromParts("package", settingsFragment.I().getPackageName(), null));
                 settingsFragment.N(intent);
-                return;
+                return true;
             default:
                 String url = "https://en.vendor.example/credits.php";
                 // Only a device language of exactly "de" picks the German page; every other
@@ -45,10 +45,10 @@ public final class SettingsClickListener implements PreferenceClickListener {
                 }
                 Intent creditsIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 this.fragment.N(creditsIntent);
-                return;
+                return true;
             case 1:
                 SettingsActivity.SettingsFragment cacheFragment = this.fragment;
-                DialogBuilder cacheDialog = new DialogBuilder(cacheFragment.I());
+                AlertDialogBuilder cacheDialog = new AlertDialogBuilder(cacheFragment.I());
                 cacheDialog.setTitle(R.string.clear_cache_title);
                 DialogParams cacheParams = (DialogParams) cacheDialog.params;
                 cacheParams.message = cacheParams.context.getText(R.string.are_you_sure);
@@ -58,10 +58,10 @@ public final class SettingsClickListener implements PreferenceClickListener {
                 cacheParams.negativeText = cacheParams.context.getText(android.R.string.cancel);
                 cacheParams.negativeListener = null;
                 cacheDialog.show();
-                return;
+                return true;
             case 0:
                 SettingsActivity.SettingsFragment historyFragment = this.fragment;
-                DialogBuilder historyDialog = new DialogBuilder(historyFragment.I());
+                AlertDialogBuilder historyDialog = new AlertDialogBuilder(historyFragment.I());
                 historyDialog.setTitle(R.string.settingClearHistoryTitle);
                 DialogParams historyParams = (DialogParams) historyDialog.params;
                 historyParams.message = historyParams.context.getText(R.string.are_you_sure);
@@ -69,7 +69,7 @@ public final class SettingsClickListener implements PreferenceClickListener {
                 historyParams.negativeText = historyParams.context.getText(android.R.string.cancel);
                 historyParams.negativeListener = null;
                 historyDialog.show();
-                return;
+                return true;
         }
     }
 }

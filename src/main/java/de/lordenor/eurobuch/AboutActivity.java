@@ -27,7 +27,7 @@ public class AboutActivity extends l_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.about_toolbar);
         t(toolbar);
-        l().m(true);
+        l().setDisplayHomeAsUpEnabled(true);
 
         ((TextView) findViewById(R.id.version)).setText("1.2.3");
         ((TextView) findViewById(R.id.textView_email)).setOnClickListener(new AboutClickListener(this, DEFAULT_INDEX));

@@ -19,7 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.e_2;
+import dialog.AlertDialogBuilder;
+
 import f.l_2;
 
 import io.realm.RealmQuery;
@@ -73,13 +74,13 @@ public class BookListActivity extends l_2 implements BookListView {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         t(toolbar);
-        l().m(true);
+        l().setDisplayHomeAsUpEnabled(true);
 
         books = new j0_2();
         adapter = new BookListAdapter(this);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
@@ -169,7 +170,7 @@ public class BookListActivity extends l_2 implements BookListView {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            i().c();
+            onBackPressed();
             return true;
         }
 
@@ -197,10 +198,10 @@ public class BookListActivity extends l_2 implements BookListView {
             ScrollView scrollView = new ScrollView(this);
             scrollView.addView(textView);
 
-            j6.b_2 builder = new j6.b_2(this);
-            ((e_2) builder.S).o = scrollView;
-            builder.i(android.R.string.ok, null);
-            builder.f();
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            builder.params.view = scrollView;
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.show();
 
             return true;
         }
@@ -242,7 +243,7 @@ public class BookListActivity extends l_2 implements BookListView {
         adapter.d();
 
         String title = String.format(getString(R.string.books_found), books.size());
-        l().r(title);
+        l().setSubtitle(title);
 
         // Sort options stay disabled until this point. invalidateOptionsMenu makes
         // onPrepareOptionsMenu enable them.
@@ -280,7 +281,7 @@ public class BookListActivity extends l_2 implements BookListView {
                 adapter.d();
 
                 String title = String.format(getString(R.string.books_found), books.size());
-                l().r(title);
+                l().setSubtitle(title);
 
             } else {
                 // No relevance results yet. Sorting is disabled and the list emptied while they
@@ -290,7 +291,7 @@ public class BookListActivity extends l_2 implements BookListView {
 
                 books = new j0_2();
                 adapter.d();
-                l().q();
+                l().setSubtitle(null);
 
                 progressBar.setVisibility(View.VISIBLE);
 

@@ -113,7 +113,7 @@ public class MainActivity extends l_2 {
 
         // Create drawer toggle to handle drawer state
         drawerToggle = new MainDrawerToggle(this, this, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Set navigation item selected listener
         navigationView.setNavigationItemSelectedListener(new d(11, this));
@@ -149,14 +149,14 @@ public class MainActivity extends l_2 {
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.e();
+        drawerToggle.syncState();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.a.d();
-        drawerToggle.e();
+        drawerToggle.delegate.loadUpIndicator();
+        drawerToggle.syncState();
     }
 
 }

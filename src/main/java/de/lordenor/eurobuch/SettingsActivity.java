@@ -28,7 +28,7 @@ public class SettingsActivity extends l_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.settings_toolbar);
         t(toolbar);
-        l().m(true);
+        l().setDisplayHomeAsUpEnabled(true);
 
         setTitle(R.string.settings);
 
@@ -60,15 +60,15 @@ public class SettingsActivity extends l_2 {
             // The path is read before close, and the size is taken from the file itself.
             realm.close();
 
-            P("clearHistory").V = new SettingsClickListener(this, 0);
+            P("clearHistory").setOnPreferenceClickListener(new SettingsClickListener(this, 0));
 
             clearCachePreference = P("clearCache");
             String summary = String.format(m(R.string.clear_cache_text_size), realmSize);
-            clearCachePreference.v(summary);
-            clearCachePreference.V = new SettingsClickListener(this, 1);
+            clearCachePreference.setSummary(summary);
+            clearCachePreference.setOnPreferenceClickListener(new SettingsClickListener(this, 1));
 
-            P("appSettings").V = new SettingsClickListener(this, 2);
-            P("imprint").V = new SettingsClickListener(this, 3);
+            P("appSettings").setOnPreferenceClickListener(new SettingsClickListener(this, 2));
+            P("imprint").setOnPreferenceClickListener(new SettingsClickListener(this, 3));
         }
 
     }

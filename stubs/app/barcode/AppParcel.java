@@ -1,0 +1,7 @@
+// Stand-in for a barcode library internal (parcelable message): compiles its callers; no job runs through it.
+package app.barcode;
+
+import app.parcel.AbstractParcelable;
+
+public class AppParcel extends AbstractParcelable {
+}

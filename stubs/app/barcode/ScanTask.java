@@ -1,0 +1,9 @@
+// Stand-in for a barcode library internal (map entry base): compiles its callers; no job runs through it.
+package app.barcode;
+
+import java.util.Map;
+
+public abstract class ScanTask implements Map.Entry {
+    public ScanTask(int type) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an encoders library internal (int tag value): compiles its callers; no job runs through it.
+package app.barcode;
+
+public class m1_2 {
+    public m1_2(int tag) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an encoders library internal (descriptor key type): compiles its callers; no job runs through it.
+package app.barcode;
+
+public class p1_2 {
+}

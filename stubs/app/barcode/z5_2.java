@@ -1,0 +1,8 @@
+// Stand-in for a barcode library internal (message encoder): compiles its callers; no job runs through it.
+package app.barcode;
+
+import encoding.Encoder;
+
+public class z5_2 {
+    public static Encoder a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a camera library internal (camera reference): compiles its callers; no job runs through it.
+package app.camera;
+
+public class CameraReference {
+    public CameraDeviceController camera;
+}

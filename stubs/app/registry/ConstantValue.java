@@ -1,0 +1,7 @@
+// Stand-in for an encoders library internal (int tag value): compiles its callers; no job runs through it.
+package app.registry;
+
+public class ConstantValue {
+    public ConstantValue(int tag) {
+    }
+}

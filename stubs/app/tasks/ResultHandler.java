@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' task continuation: compiles its callers; no job runs through it.
+package app.tasks;
+
+public interface ResultHandler {
+    Object handleResult(Task task);
+}

@@ -1,0 +1,30 @@
+// Stand-in for a merged click listener; kind 1 is the drawer toggle's navigation button: it opens
+// the start drawer, or closes it when open.
+package com.google.android.material.datepicker;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.ui.MainDrawerToggle;
+
+public final class l_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public l_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DrawerLayout drawerLayout = ((MainDrawerToggle) target).drawerLayout;
+        if (drawerLayout.isDrawerVisible(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
+        } else {
+            drawerLayout.openDrawer(Gravity.START);
+        }
+    }
+}

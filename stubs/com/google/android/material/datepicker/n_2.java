@@ -1,0 +1,35 @@
+// Stand-in for a merged click listener; kind 1 is a result row's sponsored link: it opens the
+// row's offer in a custom tab.
+package com.google.android.material.datepicker;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core2.CustomTabsLauncher;
+import app.ui.BookListAdapter;
+
+import model.Book;
+
+public final class n_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public n_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BookListAdapter adapter = (BookListAdapter) target;
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        int position = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+        Book book = (Book) adapter.activity.books.get(position);
+        CustomTabsLauncher.launch(adapter.activity, Uri.parse(book.getUrl()));
+    }
+}

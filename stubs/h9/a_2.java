@@ -1,0 +1,10 @@
+// Stand-in for the Google code scanner's options: compiles its callers; no job runs through it.
+package h9;
+
+public class a_2 {
+    public int supportedFormats;
+
+    public a_2(int supportedFormats) {
+        this.supportedFormats = supportedFormats;
+    }
+}

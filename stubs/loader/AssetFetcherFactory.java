@@ -1,0 +1,9 @@
+// Stand-in for an image library internal (asset fetcher factory): compiles its callers; no job runs through it.
+package loader;
+
+import android.content.res.AssetManager;
+import com.bumptech.glide.load.data.d;
+
+public interface AssetFetcherFactory {
+    d createFetcher(AssetManager assets, String path);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' task completion listener: compiles its callers; no job runs through it.
+package tasks;
+
+public interface TaskCompleteListener {
+    void onComplete(ScanTask task);
+}

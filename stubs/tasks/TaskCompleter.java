@@ -1,0 +1,12 @@
+// Stand-in for Google Play services' task completion source: compiles its callers; no job runs through it.
+package tasks;
+
+public class TaskCompleter {
+    public ScanTask task;
+
+    public TaskCompleter(Object token) {
+    }
+
+    public void setResult(Object result) {
+    }
+}
