@@ -4,6 +4,6 @@ package f4;
 import java.util.Set;
 
 public class a_2 {
-    public static Object e;
+    public static a_2 e;
     public static Set d;
 }

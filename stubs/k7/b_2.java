@@ -3,4 +3,8 @@ package k7;
 
 public class b_2 {
     public e_2 f;
+
+    public static app.components.ComponentBuilder builder(Class type) {
+        return null;
+    }
 }

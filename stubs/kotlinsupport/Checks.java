@@ -7,4 +7,13 @@ public class Checks {
 
     public static void checkExpressionValue(Object value, String expression) {
     }
+
+    public static void checkNotNullParameter(Object value, String name) {
+    }
+
+    public static void requireNonNullExpressionValue(Object value) {
+    }
+
+    public static void throwUninitialized(String name) {
+    }
 }

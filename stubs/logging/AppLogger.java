@@ -10,4 +10,12 @@ public class AppLogger {
 
     public static void debug(String tag, String message) {
     }
+
+    public static boolean isLoggable(int level, String tag) {
+        return false;
+    }
+
+    public static String createTag(String tag) {
+        return null;
+    }
 }

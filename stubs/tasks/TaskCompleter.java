@@ -9,4 +9,7 @@ public class TaskCompleter {
 
     public void setResult(Object result) {
     }
+
+    public void fail(Exception e) {
+    }
 }

@@ -5,4 +5,6 @@ import com.google.android.material.navigation.NavigationView;
 
 public interface NavigationListener {
     void onViewsChanged(NavigationView first, NavigationView second, boolean animate);
+
+    void onClosed(NavigationView view);
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.barcode.AtomicOwner;
+import app.barcode.CasTarget;
 import app.barcode.BufferSlotA;
 import app.barcode.QueueNode;
 
@@ -9,15 +9,15 @@ import app.barcode.QueueNode;
  * for a QueueNode's next link and thread.
  */
 public abstract class AtomicStateAccess {
-    public abstract boolean casHead(AtomicOwner owner, BufferSlotA buffer, BufferSlotA buffer2);
+    public abstract boolean casHead(CasTarget owner, BufferSlotA buffer, BufferSlotA buffer2);
 
-    public abstract boolean casTail(AtomicOwner owner, QueueNode queueNode, QueueNode queueNode2);
+    public abstract boolean casTail(CasTarget owner, QueueNode queueNode, QueueNode queueNode2);
 
-    public abstract boolean casValue(AtomicOwner owner, Object obj, Object obj2);
+    public abstract boolean casValue(CasTarget owner, Object obj, Object obj2);
 
-    public abstract BufferSlotA readHead(AtomicOwner owner);
+    public abstract BufferSlotA readHead(CasTarget owner);
 
-    public abstract QueueNode readTail(AtomicOwner owner);
+    public abstract QueueNode readTail(CasTarget owner);
 
     public abstract void writeNext(QueueNode queueNode, QueueNode queueNode2);
 

@@ -106,5 +106,5 @@ public final class Barcode extends AbstractParcelable {
         ParcelWriter.finishObjectHeader(dest, start);
     }
 
-    public static final Parcelable.Creator<Barcode> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<Barcode> CREATOR = new app.barcode.ConstantValue(1);
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.barcode.AtomicOwner;
+import app.barcode.CasTarget;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -9,7 +9,7 @@ public abstract class CompareAndSetLoop {
      * Retries while the field still holds currentValue, compared by reference, and returns false
      * as soon as it holds anything else.
      */
-    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater fieldUpdater, AtomicOwner atomicOwner, Object currentValue, Object newValue) {
+    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater fieldUpdater, CasTarget atomicOwner, Object currentValue, Object newValue) {
         do {
             if (fieldUpdater.compareAndSet(atomicOwner, currentValue, newValue)) {
                 return true;

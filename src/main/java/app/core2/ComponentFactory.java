@@ -2,7 +2,7 @@ package app.core2;
 
 import android.content.Context;
 
-import app.components.Component;
+import k7.b_2;
 import app.components.ComponentBuilder;
 import app.components.Dependency;
 import app.core.IndexedFactory;
@@ -16,10 +16,10 @@ public abstract class ComponentFactory {
      * The version pair is fixed when the component is built, and the component declares no
      * dependency.
      */
-    public static Component createPairComponent(String libraryName, String libraryVersion) {
+    public static b_2 createPairComponent(String libraryName, String libraryVersion) {
         LibraryVersion version = new LibraryVersion(libraryName, libraryVersion);
 
-        ComponentBuilder builder = Component.builder(LibraryVersion.class);
+        ComponentBuilder builder = b_2.builder(LibraryVersion.class);
         builder.type = 1;
         builder.factory = new IndexedFactory(9, version);
         return builder.build();
@@ -29,8 +29,8 @@ public abstract class ComponentFactory {
      * Declares Context as a required dependency; the version comes through versionProvider under
      * the given name.
      */
-    public static Component createContextComponent(String name, Provider versionProvider) {
-        ComponentBuilder builder = Component.builder(LibraryVersion.class);
+    public static b_2 createContextComponent(String name, Provider versionProvider) {
+        ComponentBuilder builder = b_2.builder(LibraryVersion.class);
         builder.type = 1;
         builder.add(Dependency.required(Context.class));
         builder.factory = new TaskDispatcher(name, 13, versionProvider);

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.fields.FieldDescriptor;
-import app.lang.Checks;
+import kotlinsupport.Checks;
 
 /**
  * Provides utility methods surrounding {@link FieldDescriptor}.

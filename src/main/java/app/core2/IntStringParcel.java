@@ -10,7 +10,7 @@ import app.parcel.AbstractParcelable;
  * Immutable int and string pair written to a Parcel.
  */
 public final class IntStringParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<IntStringParcel> CREATOR = new ParcelCreatorFactory(9);
+    public static final Parcelable.Creator<IntStringParcel> CREATOR = new app.barcode.ConstantValue(9);
     public final int code;
     public final String label;
 
@@ -19,7 +19,7 @@ public final class IntStringParcel extends AbstractParcelable {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Field 1 holds code as an int with size 4 and field 2 holds the label; changing an id
         // moves the value to another slot.
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
         ParcelWriter.writeString(parcel, 2, this.label);
         ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);

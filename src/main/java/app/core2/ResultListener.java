@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.result.Result;
+import results.Result;
 
 /**
  * Single abstract method, so a lambda or method reference can implement it.

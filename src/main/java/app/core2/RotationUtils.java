@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.core.ClassChainFactory;
 
 public abstract class RotationUtils {

@@ -10,7 +10,7 @@ import app.parcel.AbstractParcelable;
  * Holds seven strings and writes them to a Parcel as numbered fields.
  */
 public final class SevenStringParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<SevenStringParcel> CREATOR = new ParcelCreatorFactory(8);
+    public static final Parcelable.Creator<SevenStringParcel> CREATOR = new app.barcode.ConstantValue(8);
     public final String first;
     public final String fifth;
     public final String fourth;

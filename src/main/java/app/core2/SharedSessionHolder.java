@@ -4,7 +4,7 @@ import app.services.ServiceLocator;
 import app.sessions.SessionKey;
 import app.sessions.SessionProvider;
 import app.sessions.SharedSessionRepository;
-import app.runtime.Checks;
+import kotlinsupport.Checks;
 
 public abstract class SharedSessionHolder {
     public static SharedSessionRepository sharedSessionRepository;
@@ -23,7 +23,7 @@ public abstract class SharedSessionHolder {
                 SharedSessionRepository sharedSessionRepository2 = (SharedSessionRepository) sessionProvider.session.get();
                 // If this check or anything before it throws, the field stays null and the next
                 // call repeats the whole lookup.
-                Checks.requireNonNullParam(sharedSessionRepository2, "<set-?>");
+                Checks.checkNotNullParameter(sharedSessionRepository2, "<set-?>");
                 sharedSessionRepository = sharedSessionRepository2;
             }
             SharedSessionRepository sharedSessionRepository3 = sharedSessionRepository;

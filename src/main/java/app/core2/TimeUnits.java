@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.lang.Checks;
+import kotlinsupport.Checks;
 import app.time.DurationUnit;
 
 public abstract class TimeUnits {

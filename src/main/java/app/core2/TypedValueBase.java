@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.runtime.Checks;
+import kotlinsupport.Checks;
 import app.runtime.ClassReflection;
 
 public abstract class TypedValueBase {

@@ -1,9 +1,8 @@
 package app.navigation;
 
-import app.callback.DrawerCallback;
+import app.drawer.NavigationListener;
 import app.core.TaskRunnable;
-import app.drawer.DrawerListener;
-import app.motion.DrawerState;
+import app.drawer.DrawerEventListener;
 
 import android.view.View;
 
@@ -11,7 +10,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.Objects;
 
-public final class NavigationViewCallback implements DrawerListener {
+public final class NavigationViewCallback implements DrawerEventListener {
     public final NavigationView navigationView;
 
     public NavigationViewCallback(NavigationView navigationView) {
@@ -28,7 +27,7 @@ public final class NavigationViewCallback implements DrawerListener {
         // The listener may see other drawers, so it acts only when the drawer is this navigation
         // view.
         if (drawerView == navigationView) {
-            DrawerState drawerState = navigationView.q0;
+            NavigationUpdate drawerState = navigationView.q0;
             // Checked here so a missing state fails now, not later inside the posted task.
             Objects.requireNonNull(drawerState);
             // The task is posted to run after the current callback returns, not inline.
@@ -40,11 +39,11 @@ public final class NavigationViewCallback implements DrawerListener {
     public final void onDrawerClosed(View drawerView) {
         NavigationView navigationView = this.navigationView;
         if (drawerView == navigationView) {
-            DrawerState drawerState = navigationView.q0;
-            DrawerCallback drawerCallback = (DrawerCallback) drawerState.callback;
+            NavigationUpdate drawerState = navigationView.q0;
+            NavigationListener drawerCallback = (NavigationListener) drawerState.listener;
             // The callback is optional, and onClosed is skipped when it is null.
             if (drawerCallback != null) {
-                drawerCallback.onClosed((NavigationView) drawerState.view);
+                drawerCallback.onClosed((NavigationView) drawerState.secondView);
             }
             NavigationView navigationView2 = this.navigationView;
             // l0 is reset and g rerun with the current size only when m0 is set and l0 is nonzero.

@@ -2,20 +2,20 @@ package app.registry;
 
 import java.util.Iterator;
 
-import app.core2.LookupMap;
+import app.core2.ImmutableArrayMap;
 
-public final class ImmutableMapKeyView extends ImmutableSetBase {
+public final class ImmutableMapKeyView extends app.barcode.ImmutableSet {
     public final transient ImmutableObjectList list;
-    public final transient LookupMap map;
+    public final transient ImmutableArrayMap map;
 
-    public ImmutableMapKeyView(LookupMap map, ImmutableObjectList list) {
+    public ImmutableMapKeyView(ImmutableArrayMap map, ImmutableObjectList list) {
         this.map = map;
         this.list = list;
     }
 
     @Override
-    public final int copyIntoArray(Object[] target) {
-        return list.copyIntoArray(target);
+    public final int copyInto(int fromIndex, Object[] target) {
+        return list.copyInto(fromIndex, target);
     }
 
     @Override

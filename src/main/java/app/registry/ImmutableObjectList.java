@@ -2,7 +2,7 @@ package app.registry;
 
 import app.core2.IndexChecks;
 
-public final class ImmutableObjectList extends ImmutableListBase {
+public final class ImmutableObjectList extends app.barcode.ImmutableList {
     public final transient int elementCount;
     public final transient Object[] elements;
     public final transient int offset;
@@ -15,7 +15,7 @@ public final class ImmutableObjectList extends ImmutableListBase {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkIndex(index, this.elementCount);
+        IndexChecks.checkElementIndex(index, this.elementCount);
         // Slots are read two apart from offset. Index 0 reads elements[offset], and index 1 would
         // read elements[offset + 2].
         Object obj = this.elements[index + index + this.offset];

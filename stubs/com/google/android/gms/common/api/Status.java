@@ -6,6 +6,8 @@ import app.common.ConnectionOutcome;
 
 public class Status {
     public static Status U;
+    public int Q;
+    public PendingIntent S;
 
     public Status(int statusCode, String message, PendingIntent resolution, ConnectionOutcome outcome) {
     }

@@ -1,0 +1,7 @@
+// Stand-in for a barcode library internal (contact value): compiles its callers; no job runs through it.
+package app.core2;
+
+import app.parcel.AbstractParcelable;
+
+public class ContactInfo extends AbstractParcelable {
+}
