@@ -1,13 +1,12 @@
 #!/usr/bin/env bash
 # Runs in generate-sources: puts the unpacked AARs' classes on the class path, runs Debian's aapt
 # over the app's and the AARs' resources (R for every package and resources.ap_ from one run),
-# writes Robolectric's test_config.properties, and copies src/main/java less the temporary
-# exclusion list (build/excluded.txt) to target/generated-sources/app for javac and kotlinc.
+# and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/generated-sources/app
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 # Each AAR (copied by maven-dependency-plugin) is unpacked into a folder of its own.
 for f in $T/aar-files/*.aar; do
@@ -44,8 +43,3 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=de.lordenor.eurobuch
 PROPS
-
-rm -rf $T/generated-sources/app && mkdir -p $T/generated-sources/app
-grep -v '^#' build/excluded.txt | sed '/^$/d' > $T/excluded.lst
-(cd src/main/java && find . -type f | sed 's#^\./##') | { grep -vxF -f $T/excluded.lst || true; } |
-  while read -r f; do mkdir -p "$T/generated-sources/app/$(dirname "$f")"; cp "src/main/java/$f" "$T/generated-sources/app/$f"; done

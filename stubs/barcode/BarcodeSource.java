@@ -1,4 +1,5 @@
-// Stand-in for an ML Kit internal (barcode source): compiles its callers; no job runs through it.
+// Stand-in for ML Kit's barcode source (also named barcodes.BarcodeData): what a detected code
+// reports; each member defaults to nothing.
 package barcode;
 
 import android.graphics.Point;
@@ -7,17 +8,43 @@ import android.graphics.Rect;
 import barcodemodel.ContactDetails;
 
 public interface BarcodeSource {
-    String getAppId();
+    default String getAppId() {
+        return null;
+    }
 
-    Rect getBoundingBox();
+    default Rect getBoundingBox() {
+        return null;
+    }
 
-    ContactDetails getContactInfo();
+    default ContactDetails getContactInfo() {
+        return null;
+    }
 
-    Point[] getCornerPoints();
+    default Point[] getCornerPoints() {
+        return null;
+    }
 
-    int getFlags();
+    default int getFlags() {
+        return 0;
+    }
 
-    int getFormat();
+    default int getFormat() {
+        return 0;
+    }
 
-    String getRawValue();
+    default String getRawValue() {
+        return null;
+    }
+
+    default String getDisplayValue() {
+        return null;
+    }
+
+    default int getValueType() {
+        return 0;
+    }
+
+    default Object toBarcodeInfo() {
+        return null;
+    }
 }

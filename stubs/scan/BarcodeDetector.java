@@ -3,12 +3,7 @@
 package scan;
 
 import android.graphics.Bitmap;
-import android.graphics.Point;
-import android.graphics.Rect;
-
 import barcode.BarcodeSource;
-
-import barcodemodel.ContactDetails;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -72,31 +67,6 @@ public class BarcodeDetector {
         Decoded(String rawValue, int format) {
             this.rawValue = rawValue;
             this.format = format;
-        }
-
-        @Override
-        public String getAppId() {
-            return null;
-        }
-
-        @Override
-        public Rect getBoundingBox() {
-            return null;
-        }
-
-        @Override
-        public ContactDetails getContactInfo() {
-            return null;
-        }
-
-        @Override
-        public Point[] getCornerPoints() {
-            return null;
-        }
-
-        @Override
-        public int getFlags() {
-            return 0;
         }
 
         @Override

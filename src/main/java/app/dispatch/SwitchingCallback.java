@@ -32,7 +32,7 @@ import appbar.ToolbarItemClicker;
 
 import async.PendingResult;
 
-import barcodes.BarcodeData;
+import barcode.BarcodeSource;
 
 import remote.RemoteCall;
 
@@ -85,7 +85,8 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 import model.LicenseInfo;
-import model.ScanResult;
+
+import scan.ScanResult;
 
 import options.SetupOption;
 
@@ -132,7 +133,7 @@ import widgets.ToolbarItemClickListener;
 import wiring.ComponentSet;
 
 /** Callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on. */
-public final class SwitchingCallback implements Computation, ViewCommand, Observer, ResultCallback, futures.ResultCallback, RemoteCall, InstanceFactory, AsyncTransform, Resolver, MenuCallback, BarcodeData, ComponentFactory, ValueProvider, MenuItemClickListener {
+public final class SwitchingCallback implements Computation, ViewCommand, Observer, ResultCallback, futures.ResultCallback, RemoteCall, InstanceFactory, AsyncTransform, Resolver, MenuCallback, BarcodeSource, ComponentFactory, ValueProvider, MenuItemClickListener {
 
     /**
      * Each method branches on this value, and any kind it does not list takes the default branch,

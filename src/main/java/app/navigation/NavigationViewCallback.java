@@ -27,7 +27,7 @@ public final class NavigationViewCallback implements DrawerEventListener {
         // The listener may see other drawers, so it acts only when the drawer is this navigation
         // view.
         if (drawerView == navigationView) {
-            NavigationUpdate drawerState = navigationView.q0;
+            NavigationUpdate drawerState = NavigationViewInternals.q0(navigationView);
             // Checked here so a missing state fails now, not later inside the posted task.
             Objects.requireNonNull(drawerState);
             // The task is posted to run after the current callback returns, not inline.
@@ -39,7 +39,7 @@ public final class NavigationViewCallback implements DrawerEventListener {
     public final void onDrawerClosed(View drawerView) {
         NavigationView navigationView = this.navigationView;
         if (drawerView == navigationView) {
-            NavigationUpdate drawerState = navigationView.q0;
+            NavigationUpdate drawerState = NavigationViewInternals.q0(navigationView);
             NavigationListener drawerCallback = (NavigationListener) drawerState.listener;
             // The callback is optional, and onClosed is skipped when it is null.
             if (drawerCallback != null) {
@@ -47,9 +47,9 @@ public final class NavigationViewCallback implements DrawerEventListener {
             }
             NavigationView navigationView2 = this.navigationView;
             // l0 is reset and g rerun with the current size only when m0 is set and l0 is nonzero.
-            if (navigationView2.m0 && navigationView2.l0 != 0) {
-                navigationView2.l0 = 0;
-                navigationView2.g(navigationView2.getWidth(), navigationView2.getHeight());
+            if (NavigationViewInternals.m0(navigationView2) && NavigationViewInternals.l0(navigationView2) != 0) {
+                NavigationViewInternals.l0(navigationView2, 0);
+                NavigationViewInternals.g(navigationView2, navigationView2.getWidth(), navigationView2.getHeight());
             }
         }
     }
