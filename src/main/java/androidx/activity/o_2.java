@@ -68,7 +68,7 @@ import events.NonFatalEvent;
 
 import executors.SequentialRunner;
 
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import function.ValueConsumer;
 
@@ -261,7 +261,7 @@ public final class o_2 implements Runnable {
 
 
             case 9:
-                ((FontCallback) this.R).onFontLoaded((Typeface) this.S);
+                ((FontCallback) this.R).onFontRetrieved((Typeface) this.S);
                 return;
 
 
