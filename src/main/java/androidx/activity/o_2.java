@@ -36,7 +36,7 @@ import capture.ManagedSurface;
 import capture.ResultHolder;
 import capture.SessionHandle;
 
-import checks.Nulls;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
@@ -159,7 +159,7 @@ public final class o_2 implements Runnable {
                 if (pending.contains(animationInfo)) {
                     pending.remove(animationInfo);
                     View view = animationInfo.c.getView();
-                    Nulls.requireValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     ClassChainFactory.applyAnimation(view, animationInfo.a);
                 }
                 return;
@@ -556,7 +556,7 @@ public final class o_2 implements Runnable {
 
                 try {
                     androidx.lifecycle.a0_2 liveData = cameraXViewModel.liveData;
-                    Nulls.require(liveData);
+                    Intrinsics.checkNotNull(liveData);
                     // get() blocks until the future completes. On failure the error is logged and
                     // the live data keeps its old value.
                     liveData.j(future.get());

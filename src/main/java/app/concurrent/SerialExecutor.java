@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-import base.NullChecks;
+import java.util.Objects;
 import callbacks.QueueWorker;
 import runnables.TaggedRunnable;
 
@@ -32,7 +32,7 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(Executor executor) {
         runner = new QueueWorker(this);
-        delegate = (Executor) NullChecks.checkNotNull(executor);
+        delegate = (Executor) Objects.requireNonNull(executor);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SerialExecutor implements Executor {
         long lastRunCount;
         TaggedRunnable task;
         boolean isAttached;
-        NullChecks.checkNotNull(runnable);
+        Objects.requireNonNull(runnable);
         synchronized (queue) {
             int state = runState;
             // In states 3 and 4 the raw runnable is queued without resubmitting the runner. Other

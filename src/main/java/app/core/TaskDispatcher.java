@@ -416,7 +416,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
     public final void onCancel() {
         Animator animator = (Animator)this.first;
         w0_2 operation = (w0_2)this.second;
-        ma.h_2.e(operation, "$operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
         // end() stops the animator at its final values before the cancel is logged.
         animator.end();
         // The message is built only when m0_2.F(2) allows it.
@@ -491,7 +491,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             case 1: {
                 androidx.camera.lifecycle.d provider = (androidx.camera.lifecycle.d)this.first;
                 z.r_2 cameraX = (z.r_2)this.second;
-                ma.h_2.e(provider, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "this$0");
                 // The whole future chain is built while holding provider.a_3. The completer is
                 // finished by the callback on the x6_2.a() executor.
                 synchronized (provider.a_3) {

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.fields.FieldDescriptor;
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides utility methods surrounding {@link FieldDescriptor}.
@@ -13,7 +13,7 @@ public abstract class FieldDescriptors {
      */
     public static FieldDescriptor create(String name) {
         // A null name fails here, before any descriptor is built.
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new FieldDescriptor(name);
     }
 

@@ -4,7 +4,7 @@ import app.services.ServiceLocator;
 import app.sessions.SessionKey;
 import app.sessions.SessionProvider;
 import app.sessions.SharedSessionRepository;
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SharedSessionHolder {
     public static SharedSessionRepository sharedSessionRepository;
@@ -23,17 +23,17 @@ public abstract class SharedSessionHolder {
                 SharedSessionRepository sharedSessionRepository2 = (SharedSessionRepository) sessionProvider.session.get();
                 // If this check or anything before it throws, the field stays null and the next
                 // call repeats the whole lookup.
-                Checks.checkNotNullParameter(sharedSessionRepository2, "<set-?>");
+                Intrinsics.checkNotNullParameter(sharedSessionRepository2, "<set-?>");
                 sharedSessionRepository = sharedSessionRepository2;
             }
             SharedSessionRepository sharedSessionRepository3 = sharedSessionRepository;
             if (sharedSessionRepository3 == null) {
-                Checks.throwUninitialized("sharedSessionRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                 throw null;
             }
             if (sharedSessionRepository3.needsRefresh) {
                 if (sharedSessionRepository3 == null) {
-                    Checks.throwUninitialized("sharedSessionRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                     throw null;
                 }
                 sharedSessionRepository3.refresh();

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.cause.Cause;
 import app.wrapping.WrappedCause;
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.resolution.ResolvedCause;
 
 public abstract class TransformedCauseResolver {
@@ -11,7 +11,7 @@ public abstract class TransformedCauseResolver {
      */
     public static final ResolvedCause unwrapCause(Cause cause) {
         // Rejects a null cause, including a null inner cause reached while recursing.
-        Checks.checkNotNullParameter(cause, "<this>");
+        Intrinsics.checkNotNullParameter(cause, "<this>");
         if (cause instanceof WrappedCause) {
             return unwrapCause(((WrappedCause) cause).cause);
         }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ClassReflection;
 
 public abstract class TypedValueBase {
@@ -32,7 +32,7 @@ public abstract class TypedValueBase {
         switch (this.kind) {
             case 1:
                 String name = ClassReflection.of(getClass()).simpleName();
-                Checks.requireNonNullExpressionValue(name);
+                Intrinsics.checkNotNull(name);
                 return name;
             default:
                 return super.toString();

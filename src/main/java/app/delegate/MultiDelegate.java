@@ -68,7 +68,7 @@ import gmsutil.ArrayChecks;
 import gmsutil.StateChecks;
 import gmsutil.TaskFactory;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gmsbase.AppLogger;
 import gmsbase.ArraySeq;
@@ -407,7 +407,7 @@ public class MultiDelegate
                 // getConstructor only finds public constructors, so a non-public one ends in the
                 // NoSuchMethodException branch.
                 p0_2 modelInstance = (p0_2) ((Class) modelClass).getConstructor(Application.class).newInstance((Object[]) new Object[]{application});
-                Checks.checkNotNullValue((Object) modelInstance, (String) "{\n                try {\n\u2026          }\n            }");
+                Intrinsics.checkNotNullExpressionValue((Object) modelInstance, (String) "{\n                try {\n\u2026          }\n            }");
                 return (p0_2) modelInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e);
@@ -432,7 +432,7 @@ public class MultiDelegate
             try {
                 Constructor constructor = ((Class) modelClass).getDeclaredConstructor(new Class[0]);
                 p0_2 modelInstance = (p0_2) constructor.newInstance(new Object[0]);
-                Checks.checkNotNullValue((Object) modelInstance, (String) "{\n                modelC\u2026wInstance()\n            }");
+                Intrinsics.checkNotNullExpressionValue((Object) modelInstance, (String) "{\n                modelC\u2026wInstance()\n            }");
                 return modelInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e);

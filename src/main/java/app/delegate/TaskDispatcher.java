@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Set;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.components.ScanTask;
 import app.components.Transformer;
@@ -54,11 +54,11 @@ public final class TaskDispatcher implements Transformer, ResultHandler, Marker,
       case 2:
         SessionEvent sessionEvent = (SessionEvent) obj;
         String encode = SessionEncoder.encoder.encode(sessionEvent);
-        Checks.checkExpressionValue(encode, "encode(...)");
+        Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
         sessionEvent.getClass();
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
         byte[] bytes = encode.getBytes(Charsets.UTF_8);
-        Checks.checkExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
       case 15:
         List list = (List) obj;

@@ -37,7 +37,6 @@ import barcode.BarcodeSource;
 import remote.RemoteCall;
 
 import client.BaseClient;
-import client.NullChecks;
 
 import com.google.android.gms.internal.measurement.x;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -69,6 +68,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -182,9 +182,9 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 // carries an intent, and has the barcode extra.
                 if (outcome.resultCode == -1 && intent != null && intent.hasExtra("extra_barcode_result")) {
                     byte[] resultBytes = intent.getByteArrayExtra("extra_barcode_result");
-                    NullChecks.requireNonNull(resultBytes);
+                    Objects.requireNonNull(resultBytes);
                     Parcelable.Creator<ScannedBarcode> creator = ScannedBarcode.CREATOR;
-                    NullChecks.requireNonNull(creator);
+                    Objects.requireNonNull(creator);
                     Parcel parcel = Parcel.obtain();
                     // unmarshall leaves the read position at the end of the data. Without the
                     // reset to 0, createFromParcel would read past the payload.
