@@ -59,6 +59,8 @@ public class StartTest {
             assertTrue(field.isShown());
         }
         assertNotNull(activity.getSupportActionBar());
+        assertTrue(activity.preferences.contains("googleCodeScanner"));
+        assertTrue(activity.getSharedPreferences("_has_set_default_values", 0).getBoolean("_has_set_default_values", false));
     }
 
     @Test
