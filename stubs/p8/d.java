@@ -4,7 +4,7 @@ package p8;
 
 import w5.s_2;
 
-public class d implements b0.z0_2, s_2.Continuation {
+public class d implements b0.z0_2, tasks.TaskContinuation {
     public final int kind;
     public final Object target;
 

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface TaskCompleteListener {
-    void onComplete(ScanTask task);
+    void onComplete(w5.s_2 task);
 }

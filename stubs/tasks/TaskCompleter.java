@@ -2,7 +2,7 @@
 package tasks;
 
 public class TaskCompleter {
-    public ScanTask task;
+    public w5.s_2 task;
 
     public TaskCompleter(Object token) {
     }

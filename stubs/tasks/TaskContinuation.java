@@ -2,5 +2,5 @@
 package tasks;
 
 public interface TaskContinuation {
-    ScanTask then(Object input);
+    w5.s_2 then(Object input);
 }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' Task: completes once, with a result (setResult) or an exception (l),
-// then calls its listeners, each on its executor; k chains a continuation that returns a task.
+// Stand-in for Play services' Task (also named tasks.ScanTask and app.tasks.Task): completes once,
+// with a result or an exception, then calls its listeners, each on its executor; k chains a
+// continuation that returns a task.
 package w5;
 
 import java.util.ArrayList;
@@ -14,18 +15,31 @@ public class s_2 {
     private Object result;
     private Exception exception;
     private final List<Runnable> pending = new ArrayList<>();
-
-    /** A step run with the result of a successful task, giving the next task. */
-    public interface Continuation {
-        s_2 then(Object result);
-    }
+    public boolean canceled;
+    /** The scanner library's own listener queue, which it adds to and flushes itself. */
+    public final ArrayList listeners = new ArrayList();
 
     public void setResult(Object result) {
         complete(result, null);
     }
 
-    public void l(Exception exception) {
+    public void setException(Exception exception) {
         complete(null, exception);
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null && !canceled;
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    public void notifyIfComplete() {
     }
 
     private void complete(Object result, Exception exception) {
@@ -78,17 +92,17 @@ public class s_2 {
         return this;
     }
 
-    public s_2 k(Continuation continuation) {
+    public s_2 k(tasks.TaskContinuation continuation) {
         s_2 next = new s_2();
         whenComplete(() -> {
             if (exception != null) {
-                next.l(exception);
+                next.setException(exception);
                 return;
             }
             s_2 step = continuation.then(result);
             step.whenComplete(() -> {
                 if (step.exception != null) {
-                    next.l(step.exception);
+                    next.setException(step.exception);
                 } else {
                     next.setResult(step.result);
                 }

@@ -2,5 +2,5 @@
 package app.tasks;
 
 public interface ResultHandler {
-    Object handleResult(Task task);
+    Object handleResult(w5.s_2 task);
 }

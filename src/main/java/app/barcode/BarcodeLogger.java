@@ -24,9 +24,9 @@ public final class BarcodeLogger {
     public final app.sdk.SdkSettings options;
     public final ListenerGroup config;
     public static SharedClient sharedClient;
-    public final app.tasks.Task cachedValue;
+    public final w5.s_2 cachedValue;
     public final String moduleName;
-    public final app.tasks.Task remoteVersion;
+    public final w5.s_2 remoteVersion;
     public final int moduleVersion;
     public static final ImmutableArrayMap MODULES;
 

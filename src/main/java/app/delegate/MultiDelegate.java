@@ -92,10 +92,11 @@ import apierrors.ApiErrorBasic;
 import tasks.CancellationSource;
 import tasks.DefaultExecutors;
 import tasks.ExecutorListener;
-import tasks.ScanTask;
 import tasks.TaskCompleteListener;
 import tasks.TaskCompleter;
 import tasks.TaskContinuation;
+
+import w5.s_2;
 
 import remote.RemoteCall;
 
@@ -269,7 +270,7 @@ public class MultiDelegate
      * task cancels the continuation, and any other task resumes it with its result.
      */
     @Override
-    public void onComplete(ScanTask scanTask) {
+    public void onComplete(s_2 scanTask) {
         Exception exception = scanTask.getException();
         if (exception == null) {
             if (scanTask.canceled) {
@@ -301,7 +302,7 @@ public class MultiDelegate
      * and `input` as module availability.
      */
     @Override 
-    public ScanTask then(Object input) {
+    public s_2 then(Object input) {
         if (this.kind != 7) {
             i9.b_2 barcodeUIModule = (i9.b_2) this.target;
             ModuleAvailability clientConfig = (ModuleAvailability) input;
@@ -336,7 +337,7 @@ public class MultiDelegate
                     }
                     barcodeUIModule.a(200, recordStartTime, uiStartTime);
                     w8.a_2 exception = new w8.a_2("Waiting for the Barcode UI module to be downloaded.", 200);
-                    ScanTask task = new ScanTask();
+                    s_2 task = new s_2();
                     task.setException(exception);
                     return task;
                 } else {
@@ -360,7 +361,7 @@ public class MultiDelegate
                     intent2.setFlags(268435456);
                     barcodeUIModule.Q.startActivity(intent2);
                     
-                    ScanTask backgroundTask = completer.task;
+                    s_2 backgroundTask = completer.task;
                     ScanCompletionListener presentationCallback = new ScanCompletionListener(barcodeUIModule, recordStartTime, uiStartTime);
                     TaskExecutor backgroundExecutor = DefaultExecutors.DEFAULT;
                     ExecutorListener eventSubscriber = new ExecutorListener(backgroundExecutor, presentationCallback);
@@ -381,7 +382,7 @@ public class MultiDelegate
                 return TaskFactory.forResult(client);
             }
             errorStatus = new ApiErrorBasic(Status.U);
-            ScanTask errorTask = new ScanTask();
+            s_2 errorTask = new s_2();
             errorTask.setException(errorStatus);
             return errorTask;
         }

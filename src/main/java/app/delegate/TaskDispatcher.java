@@ -32,7 +32,7 @@ import app.sessions.SessionEncoder;
 import app.sessions.SessionEvent;
 
 import app.tasks.ResultHandler;
-import app.tasks.Task;
+import w5.s_2;
 
 import app.text.Charsets;
 
@@ -99,7 +99,7 @@ public final class TaskDispatcher implements Transformer, ResultHandler, Marker,
   }
 
   @Override
-  public Object handleResult(Task task) {
+  public Object handleResult(s_2 task) {
     if (task.isSuccessful()) {
       PendingReport pendingReport = (PendingReport) task.getResult();
       app.logging.Logger.INSTANCE.info("Crashlytics report successfully enqueued to DataTransport: " + pendingReport.reportId);

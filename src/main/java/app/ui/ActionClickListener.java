@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						"Code scanner module is not supported on current Google Play Services version, please upgrade.",
 						207);
 				task = new s_2();
-				task.l(exception);
+				task.setException(exception);
 			} else {
 				task = new c5.j_2(scannerContext, c5.j_2.j, w4.b_2.a, w4.e_2.c)
 						.d(i9.a_2.Q)
