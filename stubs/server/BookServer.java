@@ -35,8 +35,8 @@ public final class BookServer {
     private final HttpServer http;
     private final AtomicInteger nextId = new AtomicInteger(1000);
     private final Map<String, List<Map<String, String>>> searches = new HashMap<>();
-    /** How many requests each path has had. */
-    public final Map<String, AtomicInteger> requests = new HashMap<>();
+    /** How many requests each file has had. */
+    private final Map<String, AtomicInteger> requests = new HashMap<>();
 
     public BookServer(File platforms, File catalogue) throws IOException {
         this.platforms = platforms;
@@ -62,7 +62,10 @@ public final class BookServer {
     }
 
     public int requestCount(String file) {
-        AtomicInteger count = requests.get(file);
+        AtomicInteger count;
+        synchronized (requests) {
+            count = requests.get(file);
+        }
         return count == null ? 0 : count.get();
     }
 
