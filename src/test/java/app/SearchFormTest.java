@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import app.model.Platform;
@@ -89,7 +93,8 @@ public class SearchFormTest {
         form.keywordInput.setText("rock & roll");
         form.authorInput.setText("Ben Writer");
         click(R.id.button_toggle_detail_search);
-        form.conditionInput.setText(activity.getResources().getStringArray(R.array.conditions)[2], false);
+        choose(form.conditionInput, "Used");
+        choose(form.languageInput, "English");
         form.priceFromInput.setText("5");
         form.priceToInput.setText("20");
         click(R.id.button_search);
@@ -98,7 +103,7 @@ public class SearchFormTest {
         assertEquals(BookListActivity.class.getName(), started.getComponent().getClassName());
         String url = started.getStringExtra("url");
         assertTrue(url, url.contains("&search=rock+%26+roll&author=Ben+Writer&title=&isbn=&publisher="));
-        assertTrue(url, url.contains("&oldOnly=1") && url.contains("&minPreis=5&maxPreis=20"));
+        assertTrue(url, url.contains("&oldOnly=1") && url.contains("&land=2&") && url.contains("&minPreis=5&maxPreis=20"));
         assertTrue(url, url.contains("&bmc=1") && url.contains("&lsh=1"));
         for (String other : new String[] {"abn", "shs", "rpe", "cts"}) {
             assertFalse(url, url.contains("&" + other + "=1"));
@@ -107,6 +112,8 @@ public class SearchFormTest {
         assertEquals(1, events.size());
         assertEquals("search", events.get(0).name);
         assertEquals("rock & roll", events.get(0).params.getString("keyword"));
+        assertEquals(2, events.get(0).params.getInt("condition"));
+        assertEquals(2, events.get(0).params.getInt("language"));
         assertEquals(1, history().size());
 
         click(R.id.button_search);
@@ -186,6 +193,16 @@ public class SearchFormTest {
     private void click(int id) {
         activity.findViewById(id).performClick();
         AppTestSupport.waitUntil(() -> true);
+    }
+
+    /** Taps the dropdown field and then the entry in the list it opens. */
+    private static void choose(AutoCompleteTextView field, String entry) {
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppTestSupport.waitUntil(field::isPopupShowing);
+        shadowOf(ShadowListPopupWindow.getLatestListPopupWindow().getListView()).clickFirstItemContainingText(entry);
+        assertEquals(entry, field.getText().toString());
     }
 
     private View platformRow(int position) {

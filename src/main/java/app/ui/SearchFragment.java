@@ -135,12 +135,16 @@ public class SearchFragment extends w_2 {
         // Passing false to setText keeps the autocomplete from filtering or popping up for this
         // preset text.
         languageInput.setText(l().getStringArray(R.array.languages)[0], false);
+        languageInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.languages, android.R.layout.simple_list_item_1));
         conditionInput = view.findViewById(R.id.textView_conditions);
         conditionInput.setText(l().getStringArray(R.array.conditions)[0], false);
+        conditionInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.conditions, android.R.layout.simple_list_item_1));
         professionalStateInput = view.findViewById(R.id.textView_professionalState);
         professionalStateInput.setText(l().getStringArray(R.array.professionalState)[0], false);
+        professionalStateInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.professionalState, android.R.layout.simple_list_item_1));
         coverStateInput = view.findViewById(R.id.textView_coverState);
         coverStateInput.setText(l().getStringArray(R.array.coverState)[0], false);
+        coverStateInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.coverState, android.R.layout.simple_list_item_1));
 
         firstEditionCheckBox = view.findViewById(R.id.checkBox_only_first_editions);
         signedCheckBox = view.findViewById(R.id.checkBox_only_signed);
