@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' module availability response: compiles its callers; no job runs through it.
+// Stand-in for Google Play services' module availability response, as the module install client stand-in (c5.j_2) answers it.
 package availability;
 
 public class ModuleAvailability {

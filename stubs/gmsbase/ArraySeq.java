@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (array-backed immutable list): compiles its callers; no job runs through it.
+// Stand-in for a Google Play services internal (array-backed immutable list): keeps nothing; the
+// code scanner's module request passes through it.
 package gmsbase;
 
 public class ArraySeq extends ImmutableSeq {

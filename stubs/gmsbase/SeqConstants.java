@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (empty immutable list): compiles its callers; no job runs through it.
+// Stand-in for a Google Play services internal (empty immutable list): holds nothing; the
+// code scanner's module request reads it.
 package gmsbase;
 
 public class SeqConstants {

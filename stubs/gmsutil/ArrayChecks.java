@@ -1,4 +1,5 @@
-// Stand-in for a Google Play services internal (array checks): compiles its callers; no job runs through it.
+// Stand-in for a Google Play services internal (array checks): checks nothing; the
+// code scanner's module request passes through it.
 package gmsutil;
 
 public class ArrayChecks {

@@ -1,5 +1,6 @@
 // Stand-in for the Play services code scanner client: scan() looks through the camera stand-in and
 // decodes with the ML Kit detector stand-in; the scan's task completes with the first code seen.
+// LOCK, moduleRequested and PENDING serve the continuation in app.delegate.MultiDelegate.
 package i9;
 
 import android.content.Context;
@@ -7,9 +8,9 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class b_2 {
-    public static Object LOCK;
+    public static Object LOCK = new Object();
     public static boolean moduleRequested;
-    public static AtomicReference PENDING;
+    public static AtomicReference PENDING = new AtomicReference();
 
     public Context Q;
     public h9.a_2 options;

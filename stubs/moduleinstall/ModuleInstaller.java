@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' optional module installer: compiles its callers; no job runs through it.
+// Stand-in for Google Play services' optional module installer: the code scanner's
+// module request passes through it and does nothing; the install that the app asks for is c5.j_2.e.
 package moduleinstall;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
-// Stand-in for a camera / Play services internal (merged callback): compiles its callers; no job runs through it.
+// Stand-in for a camera / Play services internal (merged callback). The (modules, listener) form is
+// the module install request of the code scanner's failure handler; the install client stand-in
+// (c5.j_2) installs on any request, so it keeps nothing.
 package app.core;
 
 import java.util.List;

@@ -83,6 +83,7 @@ public class ScanTest {
         server.stop();
         System.clearProperty("camera.image");
         System.clearProperty("playservices.version");
+        System.clearProperty("playservices.scannermodule");
     }
 
     @Test
@@ -103,6 +104,27 @@ public class ScanTest {
         TextView message = dialog.findViewById(android.R.id.message);
         assertTrue(message.getText().toString(), message.getText().toString().contains("not supported"));
         assertEquals(main.getString(R.string.upgrade), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void missingScannerModuleShowsTheLoadingDialogAndTheNextScanSearches() {
+        System.setProperty("playservices.scannermodule", "absent");
+        main.findViewById(R.id.button_barcode_scan).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(dialog, form.dialog);
+        assertTrue(dialog.findViewById(R.id.progressBar) != null);
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("module to be downloaded"));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(() -> !dialog.isShowing());
+
+        main.findViewById(R.id.button_barcode_scan).performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertSearchedByIsbnAlone(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
