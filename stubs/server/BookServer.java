@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
 public final class BookServer {
     private static final Pattern ELEMENT = Pattern.compile("<(Platform|Book)\\s([^>]*?)/>");
     private static final Pattern ATTRIBUTE = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+    /** The offers' language for each value of land, the entry's position in the app's languages list. */
+    private static final String[] LANGUAGES = {"", "de", "en", "fr", "es", "it"};
 
     private final File platforms;
     private final File catalogue;
@@ -157,8 +159,31 @@ public final class BookServer {
                 && (isbn.isEmpty() || isbn.equalsIgnoreCase(offer.get("isbn").replaceAll("[^0-9Xx]", "")))
                 && (!"1".equals(params.get("newOnly")) || "new".equals(offer.get("condition")))
                 && (!"1".equals(params.get("oldOnly")) || "used".equals(offer.get("condition")))
-                && (params.getOrDefault("minPreis", "").isEmpty() || number(offer.get("price")) >= number(params.get("minPreis")))
-                && (params.getOrDefault("maxPreis", "").isEmpty() || number(offer.get("price")) <= number(params.get("maxPreis")));
+                && within(offer.get("price"), params.get("minPreis"), params.get("maxPreis"))
+                && within(offer.get("year"), params.get("minJahr"), params.get("maxJahr"))
+                && inLanguage(offer, number(params.get("land")))
+                && (!"1".equals(params.get("profiOnly")) || "professional".equals(offer.get("seller")))
+                && (!"1".equals(params.get("privatOnly")) || "private".equals(offer.get("seller")))
+                && (!"1".equals(params.get("hardcover")) || "hardcover".equals(offer.get("binding")))
+                && (!"1".equals(params.get("paperback")) || "paperback".equals(offer.get("binding")))
+                && (!"1".equals(params.get("first_edition")) || "true".equals(offer.get("firstEdition")))
+                && (!"1".equals(params.get("signed")) || "true".equals(offer.get("signed")))
+                // The form's check boxes: an unchecked one sends doEbooks=0, doAudiobooks=0, noReprint=1, noBids=1.
+                && !("0".equals(params.get("doEbooks")) && "ebook".equals(offer.get("kind")))
+                && !("0".equals(params.get("doAudiobooks")) && "audiobook".equals(offer.get("kind")))
+                && !("1".equals(params.get("noReprint")) && "reprint".equals(offer.get("kind")))
+                && !("1".equals(params.get("noBids")) && "auction".equals(offer.get("kind")));
+    }
+
+    /** Whether value lies between min and max; an empty or unreadable bound narrows nothing. */
+    private static boolean within(String value, String min, String max) {
+        // Every comparison with NaN is false.
+        return !(number(value) < number(min)) && !(number(value) > number(max));
+    }
+
+    /** Whether the offer is in the language at that position; no language there narrows nothing. */
+    private static boolean inLanguage(Map<String, String> offer, double position) {
+        return !(position >= 1 && position < LANGUAGES.length) || LANGUAGES[(int) position].equals(offer.get("language"));
     }
 
     private static boolean contains(String value, String wanted) {
@@ -166,8 +191,13 @@ public final class BookServer {
                 || (value != null && value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT)));
     }
 
+    /** The text as a number, NaN where it is none. */
     private static double number(String text) {
-        return Double.parseDouble(text.replace(',', '.'));
+        try {
+            return Double.parseDouble(text.replace(',', '.'));
+        } catch (NullPointerException | NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     private static List<Map<String, String>> elements(String xml, String name) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Consumer;
 
 import model.Book;
 
@@ -41,13 +42,19 @@ public class BookListTest {
     @Before
     public void searchFromTheForm() throws Exception {
         server = AppTestSupport.startServer();
+        url = search(main -> { });
+    }
+
+    /** Searches all platforms for "e", after the given steps on the form; returns the result list's URL. */
+    private static String search(Consumer<MainActivity> steps) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView platforms = main.findViewById(R.id.recyclerView_platforms);
         AppTestSupport.waitUntil(main, () -> platforms.getChildCount() == 6);
         main.findViewById(R.id.button_check_all).performClick();
         main.mainFragment.keywordInput.setText("e");
+        steps.accept(main);
         main.findViewById(R.id.button_search).performClick();
-        url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        return shadowOf(main).getNextStartedActivity().getStringExtra("url");
     }
 
     @After
@@ -62,6 +69,20 @@ public class BookListTest {
         assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"), ids(list));
         assertEquals(list.getString(R.string.books_found).replace("%d", "11"), list.getSupportActionBar().getSubtitle());
         assertEquals(1, server.requestCount("extquery.php"));
+    }
+
+    @Test
+    public void aDetailSearchNarrowsTheListToItsYearsAndCover() {
+        url = search(main -> {
+            main.findViewById(R.id.button_toggle_detail_search).performClick();
+            main.mainFragment.yearFromInput.setText("1950");
+            main.mainFragment.yearToInput.setText("2000");
+            main.mainFragment.coverStateInput.setText(main.getResources().getStringArray(R.array.coverState)[1], false);
+        });
+        BookListActivity list = open(2);
+
+        // The hardcovers are 1 (1952), 3 (1929), 7 (1990) and 10 (2010).
+        assertEquals(List.of("1", "7"), ids(list));
     }
 
     @Test
@@ -139,9 +160,13 @@ public class BookListTest {
     }
 
     private BookListActivity open() {
+        return open(11);
+    }
+
+    private BookListActivity open(int size) {
         ActivityController<BookListActivity> controller = Robolectric.buildActivity(BookListActivity.class, intent()).setup();
         BookListActivity list = controller.get();
-        AppTestSupport.waitUntil(list, () -> list.books.size() == 11 && list.progressBar.getVisibility() == View.GONE);
+        AppTestSupport.waitUntil(list, () -> list.books.size() == size && list.progressBar.getVisibility() == View.GONE);
         return list;
     }
 
