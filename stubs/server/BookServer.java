@@ -1,8 +1,9 @@
 // Stand-in for the book-price server, which cannot be reached here: a small HTTP server on this
 // machine. pf.php answers the platform list file; extquery.php searches the catalogue file by the
-// request's parameters, gives each search an id, and answers "suchid=…&order=relevance" with that
-// search's offers ordered by their relevance. Start it and point the app at it with the system
-// property bookserver.url.
+// request's parameters (the form's fields and filters, the selected platforms), keeps each search's
+// request under an id, and answers "suchid=…&order=relevance" with that search's offers and platforms,
+// the offers ordered by how many of its words their title, then author, then publisher hold. Start it
+// and point the app at it with the system property bookserver.url.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +38,8 @@ public final class BookServer {
     private final File catalogue;
     private final HttpServer http;
     private final AtomicInteger nextId = new AtomicInteger(1000);
-    private final Map<String, List<Map<String, String>>> searches = new HashMap<>();
+    /** Each search's request by its id. */
+    private final Map<String, Map<String, String>> searches = new HashMap<>();
     /** How many requests each file has had. */
     private final Map<String, AtomicInteger> requests = new HashMap<>();
 
@@ -97,6 +100,16 @@ public final class BookServer {
     }
 
     private String search(Map<String, String> params) throws IOException {
+        String id = params.get("suchid");
+        boolean relevance = id != null;
+        synchronized (searches) {
+            if (relevance) {
+                params = searches.getOrDefault(id, new HashMap<>());
+            } else {
+                id = String.valueOf(nextId.getAndIncrement());
+                searches.put(id, params);
+            }
+        }
         Map<String, String> platformNames = new LinkedHashMap<>();
         for (Map<String, String> platform : elements(read(platforms), "Platform")) {
             platformNames.put(platform.get("parameter"), platform.get("name"));
@@ -107,23 +120,18 @@ public final class BookServer {
                 selected.add(parameter);
             }
         }
-        String id;
-        List<Map<String, String>> offers;
-        synchronized (searches) {
-            if (params.containsKey("suchid")) {
-                id = params.get("suchid");
-                offers = new ArrayList<>(searches.getOrDefault(id, new ArrayList<>()));
-                offers.sort((a, b) -> Double.compare(number(b.get("relevance")), number(a.get("relevance"))));
-            } else {
-                id = String.valueOf(nextId.getAndIncrement());
-                offers = new ArrayList<>();
-                for (Map<String, String> offer : elements(read(catalogue), "Book")) {
-                    if (selected.contains(offer.get("platform")) && matches(offer, params)) {
-                        offers.add(offer);
-                    }
-                }
-                searches.put(id, offers);
+        List<Map<String, String>> offers = new ArrayList<>();
+        for (Map<String, String> offer : elements(read(catalogue), "Book")) {
+            if (selected.contains(offer.get("platform")) && matches(offer, params)) {
+                offers.add(offer);
             }
+        }
+        if (relevance) {
+            // The sort is stable: ties keep the catalogue's order.
+            List<String> words = words(params);
+            offers.sort(Comparator.<Map<String, String>>comparingInt(offer -> held(offer.get("title"), words))
+                    .thenComparingInt(offer -> held(offer.get("author"), words))
+                    .thenComparingInt(offer -> held(offer.get("publisher"), words)).reversed());
         }
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Result>\n<Search id=\"")
                 .append(id).append("\">\n");
@@ -184,6 +192,30 @@ public final class BookServer {
     /** Whether the offer is in the language at that position; no language there narrows nothing. */
     private static boolean inLanguage(Map<String, String> offer, double position) {
         return !(position >= 1 && position < LANGUAGES.length) || LANGUAGES[(int) position].equals(offer.get("language"));
+    }
+
+    /** The words of the search's keyword, author, title and publisher. */
+    private static List<String> words(Map<String, String> params) {
+        List<String> words = new ArrayList<>();
+        for (String field : new String[] {"search", "author", "title", "publisher"}) {
+            for (String word : params.getOrDefault(field, "").toLowerCase(Locale.ROOT).split("\\s+")) {
+                if (!word.isEmpty()) {
+                    words.add(word);
+                }
+            }
+        }
+        return words;
+    }
+
+    /** How many of the words the text holds. */
+    private static int held(String text, List<String> words) {
+        int count = 0;
+        for (String word : words) {
+            if (text != null && text.toLowerCase(Locale.ROOT).contains(word)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static boolean contains(String value, String wanted) {

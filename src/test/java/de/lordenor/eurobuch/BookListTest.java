@@ -101,7 +101,8 @@ public class BookListTest {
         shadowOf(list).clickMenuItem(R.id.action_sort_relevance);
         AppTestSupport.waitUntil(() -> list.books.size() == 11 && list.progressBar.getVisibility() == View.GONE);
 
-        assertEquals(List.of("9", "2", "5", "1", "4", "3", "11", "6", "7", "8", "10"), ids(list));
+        // Every title holds "e", every author but Franz Kafka too: his two offers come last.
+        assertEquals(List.of("1", "2", "3", "4", "5", "8", "9", "10", "11", "6", "7"), ids(list));
         assertEquals(2, server.requestCount("extquery.php"));
         assertEquals(list.suchId, list.currentSearch.getSuchId());
     }
