@@ -1,5 +1,3 @@
-// Stand-in for a merged click listener; kind 1 is a result row's sponsored link: it opens the
-// row's offer in a custom tab.
 package com.google.android.material.datepicker;
 
 import android.net.Uri;
@@ -12,6 +10,10 @@ import app.ui.BookListAdapter;
 
 import model.Book;
 
+/**
+ * Click listener of a result row's sponsored link (kind 1, set by BookListAdapter): opens the
+ * offer of the clicked row in a custom tab.
+ */
 public final class n_2 implements View.OnClickListener {
     public final int kind;
     public final Object target;

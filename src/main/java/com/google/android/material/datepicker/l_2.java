@@ -1,5 +1,3 @@
-// Stand-in for a merged click listener; kind 1 is the drawer toggle's navigation button: it opens
-// the start drawer, or closes it when open.
 package com.google.android.material.datepicker;
 
 import android.view.Gravity;
@@ -9,6 +7,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ui.MainDrawerToggle;
 
+/**
+ * Click listener of the drawer toggle's navigation button (kind 1, set by MainDrawerToggle): opens
+ * the start drawer, or closes it when it is open.
+ */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
     public final Object target;

@@ -1,5 +1,3 @@
-// Stand-in for a merged dialog click listener class; kind 2 is the code scanner's "upgrade" button:
-// it opens Google Play services in the store.
 package ui;
 
 import android.content.DialogInterface;
@@ -8,6 +6,10 @@ import android.net.Uri;
 
 import app.ui.SearchFragment;
 
+/**
+ * Dialog button listener; kind 2 is the "upgrade" button of the code scanner's error dialog: it
+ * opens Google Play services in the store.
+ */
 public class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
