@@ -1,4 +1,4 @@
-// Stand-in for the Google code scanner's options: compiles its callers; no job runs through it.
+// Stand-in for the Google code scanner's options: the barcode formats, which the scan reads.
 package h9;
 
 public class a_2 {

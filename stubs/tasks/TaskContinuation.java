@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' task continuation: compiles its callers; no job runs through it.
+// Stand-in for Google Play services' task continuation: the code scanner's scan is chained through
+// one (p8.d) once its module is available.
 package tasks;
 
 public interface TaskContinuation {

@@ -1,4 +1,5 @@
-// Stand-in for a camera library internal (preview view): compiles its callers; no job runs through it.
+// Stand-in for CameraX's preview view: a plain FrameLayout in the camera preview's layout, which
+// shows the camera stand-in's frame as its background. Its fields and b only compile their callers.
 package androidx.camera.view;
 
 import android.content.Context;
