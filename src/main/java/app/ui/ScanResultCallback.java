@@ -99,6 +99,11 @@ public final class ScanResultCallback implements ActivityResultCallback, Success
         }
     }
 
+    /**
+     * Verarbeitet das Ergebnis aus dem Barcode-Scanner-Task.
+     *
+     * @param result Scan-Ergebnis
+     */
     @Override
     public void onSuccess(Object result) {
         final ScanResult scanResult = (ScanResult) result;
