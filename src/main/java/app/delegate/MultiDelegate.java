@@ -730,7 +730,8 @@ public class MultiDelegate
     public IntTag onApplyInsets(View view, IntTag insets) {
         InsetsImpl paddingInsets = insets.impl;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // Repeated identical insets do nothing, which avoids an extra layout pass.
+        // These insets never equal the layout's last window insets (a WindowInsetsCompat), so
+        // every call goes on and lays the view out again.
         if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             boolean showStatusBarBackground = insets.getTopInset() > 0;
             // The view draws when there is a status bar background or a view background, and skips

@@ -154,9 +154,8 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
             case 4: {
                 ActivityOutcome outcome = (ActivityOutcome) obj;
                 FragmentManager fragmentManager = (FragmentManager) this.target;
-                // pollLast takes the most recently launched request, so results are matched in
-                // last-in, first-out order. An empty queue gives null, and the result is logged
-                // and dropped.
+                // No queue of launched requests is kept here, so no launch matches and the result
+                // is logged and dropped.
                 j0_2 launchedInfo = null;
                 if (launchedInfo == null) {
                     Log.w("FragmentManager", "No Activities were started for result for " + this);
@@ -492,7 +491,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 return;
             }
             default:
-                // No listener means the change is ignored.
+                // No menu callback is kept here, so the change is ignored.
                 MenuCallback menuCallback = null;
                 if (menuCallback != null) {
                     menuCallback.onMenuChanged(menu);
@@ -520,13 +519,13 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                     while (true) {
                         if (!it.hasNext()) {
                             ToolbarItemClickListener itemClickListener = null;
-                            // With no toolbar listener the click is reported as not handled.
+                            // No toolbar listener is kept here, so the click is reported as not
+                            // handled.
                             consumed = itemClickListener != null ? ((ToolbarItemClicker) itemClickListener).adapter.windowCallback.onMenuItemSelected(0, menuItem) : false;
                             break;
                         }
-                        // Registered entries are asked first, and the first that returns true
-                        // consumes the click. The toolbar's own listener is asked only when none
-                        // does.
+                        // The iterator runs over a new, empty list, so no entry is asked and the
+                        // loop ends at once.
                         if (((f0_2) it.next()).a.o()) {
                             consumed = true;
                             break;
