@@ -1,6 +1,3 @@
-// Stand-in for a merged library lambda class; kind 24 is the window insets listener of the main
-// frame, which leaves the insets as they are; kind 23 is the module install's success listener,
-// which does nothing.
 package b3;
 
 import android.view.View;
@@ -8,6 +5,12 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+/**
+ * Window insets listener of the main frame (kind 24, set by MainActivity): leaves the insets as
+ * they are, as the content stays below the system bars. Kind 23 is the success listener of the
+ * scanner module's install (set by TaskDispatcher), which does nothing. The library's kinds (9, 10,
+ * 11, 13) only carry their number, which TaskDispatcher reads.
+ */
 public final class m_2 implements OnApplyWindowInsetsListener, tasks.SuccessListener {
     public final int kind;
 
