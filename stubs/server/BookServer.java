@@ -211,7 +211,7 @@ public final class BookServer {
     private static int held(String text, List<String> words) {
         int count = 0;
         for (String word : words) {
-            if (text != null && text.toLowerCase(Locale.ROOT).contains(word)) {
+            if (contains(text, word)) {
                 count++;
             }
         }
