@@ -148,7 +148,11 @@ public class SearchFormTest {
 
     @Test
     public void platformButtonsSelectAllNoneOrOneAndTheListToggles() {
-        click(R.id.button_check_all);
+        View row = platformRow(2);
+        activity.findViewById(R.id.button_check_all).performClick();
+        // tapped before the list is laid out again: the row has no position and the tap is ignored
+        row.performClick();
+        AppTestSupport.waitUntil(() -> true);
         for (Platform platform : platforms()) {
             assertTrue(platform.isSelected());
         }

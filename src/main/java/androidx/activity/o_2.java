@@ -438,6 +438,12 @@ public final class o_2 implements Runnable {
                         parseError.printStackTrace();
                     } catch (IOException readError) {
                         readError.printStackTrace();
+                    } finally {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                            // nothing left to read
+                        }
                     }
                 }
 

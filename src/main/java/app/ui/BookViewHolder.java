@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.lordenor.eurobuch.R;
 
 import java.util.HashSet;
@@ -100,6 +102,9 @@ public final class BookViewHolder extends ViewHolder implements View.OnClickList
     public void onClick(final View view) {
         // Position nur gültig, wenn dieser Holder an den Adapter der RecyclerView gebunden ist
         final int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         final HashSet<Integer> expandedPositions = adapter.expandedPositions;
         // A second tap on the same row removes it again. Positions are stored, not books, so after
         // re-sorting the open state stays with the slot.

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.widget.CheckedTextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.realm.p0_2;
 
 import recycler.ViewHolder;
@@ -27,6 +29,10 @@ public final class SelectableViewHolder extends ViewHolder implements View.OnCli
 
 	@Override
 	public final void onClick(View view) {
+		// A row without an adapter position (during a data change) ignores the click.
+		if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+			return;
+		}
 		// Toggle first so the value stored below matches the visible check mark.
 		checkBox.setChecked(!checkBox.isChecked());
 

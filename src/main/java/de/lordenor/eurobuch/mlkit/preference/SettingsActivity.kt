@@ -14,7 +14,7 @@ class SettingsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_mlkit_settings)
         // The cast fails when the launch source extra is missing.
         val source = intent.getSerializableExtra("extra_launch_source") as LaunchSource
-        actionBar?.setTitle(R.string.pref_screen_title_camerax_live_preview)
+        supportActionBar?.setTitle(R.string.pref_screen_title_camerax_live_preview)
         // Reflection or commit failures are rethrown unchecked, so the activity fails to start
         // instead of showing an empty screen.
         try {
