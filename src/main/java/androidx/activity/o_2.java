@@ -411,23 +411,21 @@ public final class o_2 implements Runnable {
                         ArrayList<Platform> parsed = new ArrayList<>();
                         XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
                         newPullParser.setInput(stream, null);
-                        // For XmlPullParser, event 1 is END_DOCUMENT and 2 is START_TAG. Parsing
-                        // stops at the end of the document.
-                        for (int eventType = newPullParser.getEventType(); eventType != 1; eventType = newPullParser.next()) {
-                            // The hash comparison is only a precheck; equals() decides.
-                            if (eventType == 2 && newPullParser.getName().hashCode() == 1939328147 && newPullParser.getName().equals("Platform")) {
-                                String attributeValue = newPullParser.getAttributeValue(null, "name");
-                                String attributeValue2 = newPullParser.getAttributeValue(null, "parameter");
+                        // Parsing stops at the end of the document.
+                        for (int eventType = newPullParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = newPullParser.next()) {
+                            if (eventType == XmlPullParser.START_TAG && newPullParser.getName().equals("Platform")) {
+                                String platformName = newPullParser.getAttributeValue(null, "name");
+                                String parameterName = newPullParser.getAttributeValue(null, "parameter");
                                 // A missing attribute or any value other than "true"
                                 // (case-insensitive) gives false.
-                                boolean parseBoolean = Boolean.parseBoolean(newPullParser.getAttributeValue(null, "default"));
+                                boolean defaultSelected = Boolean.parseBoolean(newPullParser.getAttributeValue(null, "default"));
                                 Platform platform = new Platform();
                                 if (platform instanceof io.realm.internal.x) {
                                     ((io.realm.internal.x) platform).b();
                                 }
-                                platform.name = attributeValue;
-                                platform.parameter = attributeValue2;
-                                platform.isDefault = parseBoolean;
+                                platform.name = platformName;
+                                platform.parameter = parameterName;
+                                platform.isDefault = defaultSelected;
                                 parsed.add(platform);
                             }
                         }
@@ -539,12 +537,12 @@ public final class o_2 implements Runnable {
                 SurfaceHolder surfaceHolder = (SurfaceHolder) this.R;
                 SurfaceParams closingParams = (SurfaceParams) this.S;
 
-                SurfaceParams tempDoNotUseParams = surfaceHolder.params;
+                SurfaceParams heldParams = surfaceHolder.params;
 
                 // The fields are cleared only when the closing params are the same instance as the
                 // held ones, so closing an old request never clears a newer one. The session is
                 // closed either way.
-                if (tempDoNotUseParams != null && tempDoNotUseParams == closingParams) {
+                if (heldParams != null && heldParams == closingParams) {
                     surfaceHolder.params = null;
                     surfaceHolder.surface = null;
                 }
@@ -621,9 +619,8 @@ public final class o_2 implements Runnable {
                 NonFatalEvent event = new NonFatalEvent(sessionId, timestampSeconds, mapField);
                 EventStore eventStore = sessionReports.store;
                 String message = "Persisting non-fatal event for session " + sessionId;
-                // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging is
-                // enabled for this tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                // The message is logged only when verbose logging is enabled for this tag.
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", message, null);
                 }
                 eventStore.persistEvent(exception, currentThread, "error", event, false);
@@ -696,7 +693,6 @@ public final class o_2 implements Runnable {
      */
     public o_2(ErrorRecorder errorRecorder, Exception exception) {
         this.Q = 25;
-        Map map = Collections.EMPTY_MAP;
         this.R = errorRecorder;
         this.S = exception;
     }

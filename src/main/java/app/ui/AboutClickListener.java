@@ -15,7 +15,7 @@ import q2.w_2;
 
 /**
  * One listener for two clicks, chosen by kind: 0 opens the contact page, any other value counts
- * taps on the version entry.
+ * taps on the developer entry.
  */
 public final class AboutClickListener implements View.OnClickListener {
     /** The kind of this instance. */
@@ -44,10 +44,10 @@ public final class AboutClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         switch (kind) {
             case 0:
-                onClickFragment(view);
+                onClickContact(view);
                 break;
             default:
-                onClickVersion(view);
+                onClickDeveloper(view);
                 break;
         }
     }
@@ -57,7 +57,7 @@ public final class AboutClickListener implements View.OnClickListener {
      *
      * @param view View
      */
-    private void onClickFragment(final View view) {
+    private void onClickContact(final View view) {
         CustomTabsLauncher.launch(activity, Uri.parse("https://www.shop.example/contact.php"));
     }
 
@@ -66,7 +66,7 @@ public final class AboutClickListener implements View.OnClickListener {
      *
      * @param view View
      */
-    private void onClickVersion(final View view) {
+    private void onClickDeveloper(final View view) {
         final SharedPreferences preferences = activity.getSharedPreferences(w_2.a(activity), Context.MODE_PRIVATE);
 
         // The count is kept in preferences, so the seven taps may span several launches.

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -9,6 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import de.lordenor.eurobuch.R;
 import de.lordenor.eurobuch.mlkit.CameraXLivePreviewActivity;
+
+import scan.BarcodeDetector;
 
 
 import app.common.Provider;
@@ -78,17 +82,17 @@ public final class ActionClickListener implements View.OnClickListener {
 	private void scanBarcode() {
 		final Context context = fragment.I();
 		// Either the app's own camera preview or the Play Services code scanner
-		if (!context.getSharedPreferences(w_2.a(context), 0).getBoolean("googleCodeScanner", true)) {
-			// A result of 0 opens the camera preview; any other result requests the camera
-			// permission instead.
-			if (ContextCompat.checkSelfPermission(fragment.I(), "android.permission.CAMERA") == 0) {
+		if (!context.getSharedPreferences(w_2.a(context), Context.MODE_PRIVATE).getBoolean("googleCodeScanner", true)) {
+			// A granted permission opens the camera preview; otherwise the camera permission is
+			// requested instead.
+			if (ContextCompat.checkSelfPermission(fragment.I(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 				fragment.barcodeScanLauncher.a(new Intent(fragment.g(), CameraXLivePreviewActivity.class));
 			} else {
-				fragment.permissionLauncher.a("android.permission.CAMERA");
+				fragment.permissionLauncher.a(Manifest.permission.CAMERA);
 			}
 		} else {
 			// barcode format flags for the scanner options
-			final int formats = new int[] { 32 }[0] | 0x40;
+			final int formats = BarcodeDetector.FORMAT_EAN_13 | BarcodeDetector.FORMAT_EAN_8;
 			final h9.a_2 options = new h9.a_2(formats);
 			final i9.b_2 barcodeScanner = new i9.b_2(fragment.I(), options);
 			final Context scannerContext = barcodeScanner.Q;

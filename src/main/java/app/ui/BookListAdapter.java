@@ -65,7 +65,6 @@ public final class BookListAdapter extends Adapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final BookViewHolder vh = (BookViewHolder) holder;
-        final BookListActivity activity = this.activity;
         final Book book = (Book) activity.books.get(position);
 
         // Currency.getInstance throws IllegalArgumentException for a code it does not know; the

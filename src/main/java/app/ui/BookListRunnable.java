@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import alert.DialogParams;
-
 import app.core2.BookUpdater;
 
 import de.lordenor.eurobuch.BookListActivity;
@@ -88,7 +86,7 @@ public final class BookListRunnable implements Runnable {
         }
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.setTitle(R.string.error);
-        ((DialogParams) builder.params).message = "Error";
+        builder.params.message = "Error";
         builder.setPositiveButton(android.R.string.ok, null);
         builder.show();
     }

@@ -96,8 +96,8 @@ public final class BookListTransaction implements u_2.Transaction {
      * @param realm Realm
      */
     private void runTransactionStoreToDb(final u_2 realm) {
-        // A search that is not an x gets the search ID and is handed to p whole. Otherwise the
-        // stored search for the same url receives the books and a fresh timestamp.
+        // A search the store does not manage yet gets the search ID and is stored whole. Otherwise
+        // the stored search for the same url receives the books and a fresh timestamp.
         if (!(activity.currentSearch instanceof x)) {
             activity.currentSearch.setSuchId(activity.suchId);
             realm.p(activity.currentSearch);

@@ -53,10 +53,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         switch (kind) {
             case 0:
-                onClickAdapter(view);
+                onClickOrder(view);
                 break;
             default:
-                onClickFragment(view);
+                onClickDetailToggle(view);
                 break;
         }
     }
@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
      *
      * @param view View
      */
-    private void onClickAdapter(final View view) {
+    private void onClickOrder(final View view) {
         BookListAdapter adapter = (BookListAdapter) first;
         final Book book = (Book) second;
         final BookListActivity activity = adapter.activity;
@@ -95,7 +95,7 @@ public final class ButtonClickListener implements View.OnClickListener {
      *
      * @param view View
      */
-    private void onClickFragment(final View view) {
+    private void onClickDetailToggle(final View view) {
         SearchFragment fragment = (SearchFragment) first;
         MaterialButton details = (MaterialButton) second;
         // Only GONE counts as collapsed; an INVISIBLE layout is treated as open and gets

@@ -30,7 +30,6 @@ public final class ChoiceAdapter extends Adapter {
 
 	@Override
 	public final int a() {
-		final p0_2 items = this.items;
 		// Reports no rows when items is null or items.R.d() is false.
 		return items != null && items.R.d()
 			? items.size() : 0;

@@ -38,19 +38,19 @@ public final class DismissLoadingAction implements u_2.OnSuccess {
      */
     public void dismissLoading() {
         // All four kinds currently do the same thing; kind only records which caller built the
-        // action. Unknown kinds take the options-item path.
+        // action. Unknown kinds take the price path.
         switch (kind) {
             case 0:
-                dismissLoadingFromBackPressed();
+                dismissAfterDefaultSort();
                 break;
             case 1:
-                dismissLoadingFromHomeClicked();
+                dismissAfterAuthorSort();
                 break;
             case 2:
-                dismissLoadingFromLoadIntentData();
+                dismissAfterTitleSort();
                 break;
             default:
-                dismissLoadingFromOptionsItemSelected();
+                dismissAfterPriceSort();
                 break;
         }
     }
@@ -58,7 +58,7 @@ public final class DismissLoadingAction implements u_2.OnSuccess {
     /**
      * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
      */
-    private void dismissLoadingFromBackPressed() {
+    private void dismissAfterDefaultSort() {
         // Results are shown before the dialog goes, so the list is already in place when the
         // spinner disappears.
         activity.showSearchResults();
@@ -68,7 +68,7 @@ public final class DismissLoadingAction implements u_2.OnSuccess {
     /**
      * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
      */
-    private void dismissLoadingFromHomeClicked() {
+    private void dismissAfterAuthorSort() {
         activity.showSearchResults();
         dialog.dismiss();
     }
@@ -76,7 +76,7 @@ public final class DismissLoadingAction implements u_2.OnSuccess {
     /**
      * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
      */
-    private void dismissLoadingFromLoadIntentData() {
+    private void dismissAfterTitleSort() {
         activity.showSearchResults();
         dialog.dismiss();
     }
@@ -84,7 +84,7 @@ public final class DismissLoadingAction implements u_2.OnSuccess {
     /**
      * Zeigt die Suchergebnisse und entlädt den Lade-Spinner.
      */
-    private void dismissLoadingFromOptionsItemSelected() {
+    private void dismissAfterPriceSort() {
         activity.showSearchResults();
         dialog.dismiss();
     }

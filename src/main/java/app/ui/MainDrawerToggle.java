@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import de.lordenor.eurobuch.MainActivity;
@@ -62,9 +63,7 @@ public final class MainDrawerToggle implements DrawerEventListener {
         // After the drawer opens, the description switches to "close" and the keyboard is hidden
         // for whichever view holds focus.
         setIndicatorProgress(1.0f);
-        DrawerToggleDelegate toggleDelegate = this.delegate;
-        int descriptionRes = this.closeDrawerRes;
-        toggleDelegate.setDescription(descriptionRes);
+        delegate.setDescription(closeDrawerRes);
         MainActivity host = this.activity;
         View currentFocus = host.getCurrentFocus();
         if (currentFocus != null) {
@@ -75,9 +74,7 @@ public final class MainDrawerToggle implements DrawerEventListener {
     @Override
     public final void onDrawerClosed(View view) {
         setIndicatorProgress(0.0f);
-        DrawerToggleDelegate toggleDelegate = this.delegate;
-        int descriptionRes = this.openDrawerRes;
-        toggleDelegate.setDescription(descriptionRes);
+        delegate.setDescription(openDrawerRes);
     }
 
     public final void setIndicatorProgress(float progress) {
@@ -104,13 +101,12 @@ public final class MainDrawerToggle implements DrawerEventListener {
 
     public final void syncState() {
         int descriptionRes;
-        if (this.drawerLayout.isDrawerOpen(8388611)) {
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             setIndicatorProgress(1.0f);
         } else {
             setIndicatorProgress(0.0f);
         }
-        DrawerLayout layout = this.drawerLayout;
-        if (layout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             descriptionRes = this.closeDrawerRes;
         } else {
             descriptionRes = this.openDrawerRes;

@@ -7,8 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import alert.DialogParams;
-
 import de.lordenor.eurobuch.R;
 import de.lordenor.eurobuch.mlkit.CameraXLivePreviewActivity;
 
@@ -136,7 +134,7 @@ public final class ScanResultCallback implements ActivityResultCallback, Success
         // requireContext throws IllegalStateException if the fragment is no longer attached.
         final AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
         builder.setTitle(R.string.error);
-        ((DialogParams) builder.params).message = e.getLocalizedMessage();
+        builder.params.message = e.getLocalizedMessage();
         builder.setPositiveButton(android.R.string.ok, null);
         builder.show();
     }

@@ -107,12 +107,12 @@ public class SearchFragment extends w_2 {
         // The first string is coloured with the theme's primary colour before being joined, so the
         // colour covers only that part. Bold is then applied to the whole joined text, giving
         // "info1 - info2" all bold with only "info1" coloured.
-        String tempText1 = m(R.string.eurobuch_info_1);
-        String tempText2 = m(R.string.eurobuch_info_2);
-        SpannableString spannableString = new SpannableString(tempText1);
+        String infoText1 = m(R.string.eurobuch_info_1);
+        String infoText2 = m(R.string.eurobuch_info_2);
+        SpannableString spannableString = new SpannableString(infoText1);
         int color = ThemeColors.resolveColor(I(), R.attr.colorPrimary, Color.BLACK);
         spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
-        CharSequence textWithSpan = TextUtils.concat(spannableString, " - " + tempText2);
+        CharSequence textWithSpan = TextUtils.concat(spannableString, " - " + infoText2);
         SpannableString boldedTitle = new SpannableString(textWithSpan);
         boldedTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, boldedTitle.length(), 0);
         titleTextView.setText(boldedTitle);
@@ -154,7 +154,7 @@ public class SearchFragment extends w_2 {
         yearFromInput = view.findViewById(R.id.editText_year_from);
         yearToInput = view.findViewById(R.id.editText_year_to);
 
-        com.google.android.material.button.MaterialButton detailSearch = view.findViewById(R.id.button_toggle_detail_search);
+        MaterialButton detailSearch = view.findViewById(R.id.button_toggle_detail_search);
         // Each button gets its own ActionClickListener mode. The "_expand" variants of search,
         // save and clear use different modes from their counterparts, so renumbering must cover
         // both.
@@ -181,7 +181,7 @@ public class SearchFragment extends w_2 {
         Button clearExpand = view.findViewById(R.id.imageButton_clear_expand);
         clearExpand.setOnClickListener(new ActionClickListener(this, 0));
 
-        com.google.android.material.button.MaterialButton toggleVisibilityButton = view.findViewById(R.id.button_toggle_platforms);
+        MaterialButton toggleVisibilityButton = view.findViewById(R.id.button_toggle_platforms);
         RelativeLayout toggleAllLayout = view.findViewById(R.id.layout_toggle_all);
         RecyclerView platformListView = view.findViewById(R.id.recyclerView_platforms);
         toggleVisibilityButton.setOnClickListener(new ExpandToggleListener(platformListView, toggleVisibilityButton, toggleAllLayout));
@@ -193,7 +193,7 @@ public class SearchFragment extends w_2 {
         checkToggleAll.setOnClickListener(new ActionClickListener(this, 2));
 
         platformListView.setHasFixedSize(true);
-        platformListView.setLayoutManager(new LinearLayoutManager(g(), 1, false));
+        platformListView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
 
         realm = u_2.r();
         // The adapter shows every stored platform; this realm stays open until x()
@@ -248,17 +248,17 @@ public class SearchFragment extends w_2 {
         // lists.
         realm.close();
 
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, keywords);
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, authors);
-        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, titles);
-        ArrayAdapter<String> adapter4 = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, isbns);
-        ArrayAdapter<String> adapter5 = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, publishers);
+        ArrayAdapter<String> keywordAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, keywords);
+        ArrayAdapter<String> authorAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, authors);
+        ArrayAdapter<String> titleAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, titles);
+        ArrayAdapter<String> isbnAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, isbns);
+        ArrayAdapter<String> publisherAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, publishers);
 
-        keywordInput.setAdapter(adapter1);
-        authorInput.setAdapter(adapter2);
-        titleInput.setAdapter(adapter3);
-        isbnInput.setAdapter(adapter4);
-        publisherInput.setAdapter(adapter5);
+        keywordInput.setAdapter(keywordAdapter);
+        authorInput.setAdapter(authorAdapter);
+        titleInput.setAdapter(titleAdapter);
+        isbnInput.setAdapter(isbnAdapter);
+        publisherInput.setAdapter(publisherAdapter);
 
     }
 

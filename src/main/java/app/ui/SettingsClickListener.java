@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.preference.Preference;
 
@@ -31,7 +32,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
         switch (action) {
             case 2:
                 // This opens the system details screen for this app's own package.
-                Intent intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent().setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 SettingsActivity.SettingsFragment settingsFragment = this.fragment;
                 intent.setData(Uri.fromParts("package", settingsFragment.I().getPackageName(), null));
                 settingsFragment.N(intent);
@@ -43,14 +44,14 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 if (Locale.getDefault().getLanguage().equals("de")) {
                     url = "https://de.vendor.example/credits.php";
                 }
-                Intent creditsIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent creditsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 this.fragment.N(creditsIntent);
                 return true;
             case 1:
                 SettingsActivity.SettingsFragment cacheFragment = this.fragment;
                 AlertDialogBuilder cacheDialog = new AlertDialogBuilder(cacheFragment.I());
                 cacheDialog.setTitle(R.string.clear_cache_title);
-                DialogParams cacheParams = (DialogParams) cacheDialog.params;
+                DialogParams cacheParams = cacheDialog.params;
                 cacheParams.message = cacheParams.context.getText(R.string.are_you_sure);
                 // The ClearDataListener mode matches the case number: 1 clears the cache and 0
                 // clears the history. The cancel button has no listener attached.
@@ -63,7 +64,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 SettingsActivity.SettingsFragment historyFragment = this.fragment;
                 AlertDialogBuilder historyDialog = new AlertDialogBuilder(historyFragment.I());
                 historyDialog.setTitle(R.string.settingClearHistoryTitle);
-                DialogParams historyParams = (DialogParams) historyDialog.params;
+                DialogParams historyParams = historyDialog.params;
                 historyParams.message = historyParams.context.getText(R.string.are_you_sure);
                 historyDialog.setPositiveButton(android.R.string.ok, new ClearDataListener(0, historyFragment));
                 historyParams.negativeText = historyParams.context.getText(android.R.string.cancel);

@@ -1,6 +1,7 @@
 package de.lordenor.eurobuch;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -72,19 +73,19 @@ public class BookListActivity extends l_2 implements BookListView {
         setContentView(R.layout.activity_booklist);
         this.realm = u_2.r();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         t(toolbar);
         l().setDisplayHomeAsUpEnabled(true);
 
         books = new j0_2();
         adapter = new BookListAdapter(this);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         currencyFormat = NumberFormat.getCurrencyInstance(Locale.getDefault());
         germanCurrencyFormat = NumberFormat.getCurrencyInstance(Locale.GERMANY);
@@ -99,9 +100,9 @@ public class BookListActivity extends l_2 implements BookListView {
         if (currentSearch != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentSearch.getDate());
-            // Field 11 is Calendar.HOUR_OF_DAY, so a search saved at 10:00 is reused until 13:00.
+            // A search saved at 10:00 is reused until 13:00.
             // After that, or if its book list is empty, it is reloaded.
-            calendar.add(11, 3);
+            calendar.add(Calendar.HOUR_OF_DAY, 3);
 
             if (calendar.getTime().after(new Date()) && !currentSearch.getBooks().isEmpty()) {
                 // Book search result is available in Realm, proceed showing search results
@@ -145,7 +146,7 @@ public class BookListActivity extends l_2 implements BookListView {
         inflater.inflate(R.menu.menu_booklist, menu);
 
         SharedPreferences preferences =
-                getSharedPreferences(w_2.a(this), 0);
+                getSharedPreferences(w_2.a(this), Context.MODE_PRIVATE);
         boolean devMode = preferences.getBoolean("developer_mode", false);
         if (devMode) {
             MenuItem action = menu.findItem(R.id.action_show_url);

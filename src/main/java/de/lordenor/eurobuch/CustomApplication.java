@@ -21,7 +21,6 @@ public class CustomApplication extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        Object configLock = u_2.b0;
         synchronized (u_2.class) {
             u_2.s(this);
         }

@@ -3,6 +3,7 @@ package de.lordenor.eurobuch;
 import app.core.d;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import app.ui.MainDrawerToggle;
 import app.ui.SearchFragment;
@@ -41,7 +41,6 @@ import q2.w_2;
 import model.BookSearch;
 
 import s1.b0_2;
-import s1.j0_2;
 
 public class MainActivity extends l_2 {
 
@@ -63,35 +62,34 @@ public class MainActivity extends l_2 {
 
         View mainFrame = findViewById(R.id.frame_main);
         m_2 listener = new m_2(24);
-        WeakHashMap viewMap = j0_2.a;
         b0_2.k(mainFrame, listener);
 
         String preferencesName = w_2.a(this);
 
         // Keeps a flag in its own preferences file, so the defaults from R.xml.settings are
         // applied only once per install.
-        SharedPreferences valuesPref = getSharedPreferences("_has_set_default_values", 0);
+        SharedPreferences valuesPref = getSharedPreferences("_has_set_default_values", Context.MODE_PRIVATE);
         boolean firstStart = valuesPref.getBoolean("_has_set_default_values", false);
         if (!firstStart) {
-            w_2 pointless = new w_2(this);
-            pointless.f = preferencesName;
-            pointless.c = null;
-            pointless.d(this, R.xml.settings, null);
+            w_2 preferenceManager = new w_2(this);
+            preferenceManager.f = preferencesName;
+            preferenceManager.c = null;
+            preferenceManager.d(this, R.xml.settings, null);
             valuesPref.edit().putBoolean("_has_set_default_values", true).apply();
         }
 
         u_2 realm = u_2.r();
         realm.b();
 
-        // Empties the book lists of searches older than three hours (field 11 is HOUR_OF_DAY) but
-        // keeps the searches. BookListActivity then sees an empty list and reloads.
+        // Empties the book lists of searches older than three hours but keeps
+        // the searches. BookListActivity then sees an empty list and reloads.
         p0_2 result = realm.t(BookSearch.class).b();
         r_2 iterator = new p_2(result);
         while (iterator.hasNext()) {
             BookSearch search = (BookSearch) iterator.next();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(search.getDate());
-            calendar.add(11, 3);
+            calendar.add(Calendar.HOUR_OF_DAY, 3);
 
             // Delete books lists
             if (calendar.getTime().before(new Date())) {
@@ -105,11 +103,11 @@ public class MainActivity extends l_2 {
         realm.i();
         realm.close();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         t(toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        navigationView = (NavigationView) findViewById(R.id.nvView);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        navigationView = findViewById(R.id.nvView);
 
         // Create drawer toggle to handle drawer state
         drawerToggle = new MainDrawerToggle(this, this, drawerLayout, toolbar);
@@ -126,7 +124,7 @@ public class MainActivity extends l_2 {
         fragmentTransaction.d(false);
 
         dateFormat = new SimpleDateFormat("ddMMyyyy", Locale.getDefault());
-        preferences = getSharedPreferences(preferencesName, 0);
+        preferences = getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 
         // Platforms are refreshed at most once per calendar day: the stored ddMMyyyy string is
         // compared with today's. The empty default makes the first start always refresh.

@@ -26,14 +26,13 @@ public class SettingsActivity extends l_2 {
 
         setContentView(R.layout.activity_settings);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.settings_toolbar);
+        Toolbar toolbar = findViewById(R.id.settings_toolbar);
         t(toolbar);
         l().setDisplayHomeAsUpEnabled(true);
 
         setTitle(R.string.settings);
 
         m0_2 fragmentManager = m();
-        fragmentManager.getClass();
         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         fragmentTransaction.g(R.id.content_frame, new SettingsFragment(), null);
         fragmentTransaction.d(false);
