@@ -156,7 +156,7 @@ public final class BookListAdapter extends Adapter {
 
         // Listeners are reset on every bind so a recycled button acts on the current book.
         vh.orderButton.setOnClickListener(new ButtonClickListener(this, 0, book));
-        vh.sponsoredLinkButton.setOnClickListener(new com.google.android.material.datepicker.n_2(1, this));
+        vh.sponsoredLinkButton.setOnClickListener(new SponsoredLinkListener(1, this));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class MainDrawerToggle implements DrawerEventListener {
         this.warnedNoNavIcon = false;
         if (toolbar != null) {
             this.delegate = new ToolbarToggleDelegate(toolbar);
-            toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(1, this));
+            toolbar.setNavigationOnClickListener(new DrawerButtonListener(1, this));
         } else {
             CompatDelegate compatDelegate = (CompatDelegate) delegateActivity.getCompatDelegate();
             this.delegate = new ActionBarToggleDelegate(compatDelegate);

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.net.Uri;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.CustomTabsLauncher;
-import app.ui.BookListAdapter;
 
 import model.Book;
 
@@ -14,11 +13,11 @@ import model.Book;
  * Click listener of a result row's sponsored link (kind 1, set by BookListAdapter): opens the
  * offer of the clicked row in a custom tab.
  */
-public final class n_2 implements View.OnClickListener {
+public final class SponsoredLinkListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public n_2(int kind, Object target) {
+    public SponsoredLinkListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,21 +1,19 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.MainDrawerToggle;
-
 /**
  * Click listener of the drawer toggle's navigation button (kind 1, set by MainDrawerToggle): opens
  * the start drawer, or closes it when it is open.
  */
-public final class l_2 implements View.OnClickListener {
+public final class DrawerButtonListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public DrawerButtonListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
