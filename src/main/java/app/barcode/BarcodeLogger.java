@@ -68,7 +68,7 @@ public final class BarcodeLogger {
         if (shouldLog(event, elapsedRealtime)) {
             lastLogTimes.put(event, elapsedRealtime);
             app.events.EventRecord frame = frameSource.getFrame();
-            String version = resolveLanguage();
+            String version = resolveVersion();
             IndexedRunnable task = new IndexedRunnable(this, frame, event, version, 1, false);
             app.sdk.WorkerExecutor.INSTANCE.execute(task);
         }
@@ -79,7 +79,7 @@ public final class BarcodeLogger {
         return this.lastLogTimes.get(event) == null || j - ((Long) this.lastLogTimes.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30L);
     }
 
-    public final String resolveLanguage() {
+    public final String resolveVersion() {
         // Falls back to LibraryVersions until cachedValue has completed successfully.
         return this.cachedValue.isSuccessful() ? (String) this.cachedValue.getResult() : app.versions.LibraryVersions.INSTANCE.getVersion(this.moduleName);
     }
