@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class PairFieldValidatorC implements encoding.Encoder {
-    public static final PairFieldValidatorC INSTANCE = new PairFieldValidatorC();
+public final class ThreeTagEncoderD implements encoding.Encoder {
+    public static final ThreeTagEncoderD INSTANCE = new ThreeTagEncoderD();
 
     static {
         Class<TargetType> type1 = TargetType.class;

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class RootFieldValidator implements encoding.Encoder {
-    public static final RootFieldValidator INSTANCE = new RootFieldValidator();
+public final class SingleTagEncoder implements encoding.Encoder {
+    public static final SingleTagEncoder INSTANCE = new SingleTagEncoder();
 
     static {
         // Runs once at class load, after INSTANCE; registers only tag 1 on TargetType.

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class SingleFieldValidator implements encoding.Encoder {
-    public static final SingleFieldValidator INSTANCE = new SingleFieldValidator();
+public final class TwoTagEncoder implements encoding.Encoder {
+    public static final TwoTagEncoder INSTANCE = new TwoTagEncoder();
 
     static {
         Class<TargetType> type1 = TargetType.class;

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class SixStepFieldValidatorA implements encoding.Encoder {
-    public static final SixStepFieldValidatorA INSTANCE = new SixStepFieldValidatorA();
+public final class SevenTagEncoderB implements encoding.Encoder {
+    public static final SevenTagEncoderB INSTANCE = new SevenTagEncoderB();
 
     static {
         // All six locals name TargetType, one per nesting level; type1 is innermost and carries

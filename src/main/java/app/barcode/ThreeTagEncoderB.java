@@ -2,14 +2,14 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class PairFieldValidatorA implements encoding.Encoder {
-    public static final PairFieldValidatorA INSTANCE = new PairFieldValidatorA();
+public final class ThreeTagEncoderB implements encoding.Encoder {
+    public static final ThreeTagEncoderB INSTANCE = new ThreeTagEncoderB();
 
     static {
         Class<TargetType> type1 = TargetType.class;
         Class<TargetType> type2 = TargetType.class;
-        // Runs once at class load, after INSTANCE, since static initialisers run in textual order.
-        // Nests tag 1 inside 2 inside 3, all on TargetType.
+        // Runs once at class load, after INSTANCE is assigned. The descriptor nests tag 1 inside
+        // tag 2 inside tag 3, all describing TargetType.
         ChainFactory.register(ChainFactory.bind(TargetType.class, ChainFactory.link(ChainFactory.bind(type2, ChainFactory.link(ChainFactory.bind(type1, new IntTag(1)), 2)), 3)));
     }
 

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class PairFieldValidatorD implements encoding.Encoder {
-    public static final PairFieldValidatorD INSTANCE = new PairFieldValidatorD();
+public final class ThreeTagEncoderC implements encoding.Encoder {
+    public static final ThreeTagEncoderC INSTANCE = new ThreeTagEncoderC();
 
     static {
         Class<TargetType> type1 = TargetType.class;

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class SixStepFieldValidatorB implements encoding.Encoder {
-    public static final SixStepFieldValidatorB INSTANCE = new SixStepFieldValidatorB();
+public final class SevenTagEncoderA implements encoding.Encoder {
+    public static final SevenTagEncoderA INSTANCE = new SevenTagEncoderA();
 
     static {
         // All six locals name TargetType, one per nesting level; type1 is innermost and carries
