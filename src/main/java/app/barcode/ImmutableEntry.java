@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Read-only key/value pair. setValue always throws UnsupportedOperationException, whatever it is
  * passed.
  */
-public final class ImmutableEntry extends ScanTask implements Serializable {
+public final class ImmutableEntry extends AbstractMapEntry implements Serializable {
     public final Object key;
     public final Object value;
 

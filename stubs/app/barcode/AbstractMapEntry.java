@@ -3,7 +3,7 @@ package app.barcode;
 
 import java.util.Map;
 
-public abstract class ScanTask implements Map.Entry {
-    public ScanTask(int type) {
+public abstract class AbstractMapEntry implements Map.Entry {
+    public AbstractMapEntry(int type) {
     }
 }
