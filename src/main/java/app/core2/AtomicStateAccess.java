@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.barcode.CasTarget;
-import app.barcode.BufferSlotA;
+import app.barcode.ListenerEntry;
 import app.barcode.QueueNode;
 
 /**
@@ -9,13 +9,13 @@ import app.barcode.QueueNode;
  * for a QueueNode's next link and thread.
  */
 public abstract class AtomicStateAccess {
-    public abstract boolean casHead(CasTarget owner, BufferSlotA buffer, BufferSlotA buffer2);
+    public abstract boolean casHead(CasTarget owner, ListenerEntry buffer, ListenerEntry buffer2);
 
     public abstract boolean casTail(CasTarget owner, QueueNode queueNode, QueueNode queueNode2);
 
     public abstract boolean casValue(CasTarget owner, Object obj, Object obj2);
 
-    public abstract BufferSlotA readHead(CasTarget owner);
+    public abstract ListenerEntry readHead(CasTarget owner);
 
     public abstract QueueNode readTail(CasTarget owner);
 
