@@ -3,7 +3,7 @@ package app.barcode;
 import app.core2.ChainFactory;
 
 /**
- * Every call to a() ends in an exception, so nothing is ever written through this encoder.
+ * Every call to encode() ends in an exception, so nothing is ever written through this encoder.
  */
 public final class BatchEncoder implements encoding.Encoder {
     public static final BatchEncoder INSTANCE = new BatchEncoder();
@@ -44,7 +44,7 @@ public final class BatchEncoder implements encoding.Encoder {
     public final void encode(Object value, Object context) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (value == null) {
-            // The cast runs before the throw, so a null value with a context that is not a d8.e_2
+            // The cast runs before the throw, so a null value with a context of another type
             // fails with ClassCastException instead.
             encoding.EncodingContext encoderContext = (encoding.EncodingContext) context;
             throw null;

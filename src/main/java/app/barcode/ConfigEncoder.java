@@ -3,7 +3,7 @@ package app.barcode;
 import app.core2.ChainFactory;
 
 /**
- * Every call to a() ends in an exception, so nothing is written.
+ * Every call to encode() ends in an exception, so nothing is written.
  */
 public final class ConfigEncoder implements encoding.Encoder {
     public static final ConfigEncoder INSTANCE = new ConfigEncoder();

@@ -3,7 +3,7 @@ package app.barcode;
 import app.core2.ChainFactory;
 
 /**
- * Every call to a() ends in an exception; one property, tag 1.
+ * Every call to encode() ends in an exception; one property, tag 1.
  */
 public final class FlagEncoder implements encoding.Encoder {
     public static final FlagEncoder INSTANCE = new FlagEncoder();

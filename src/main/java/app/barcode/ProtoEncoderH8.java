@@ -46,7 +46,7 @@ public final class ProtoEncoderH8 implements encoding.Encoder {
 		) {
 			encodingContext = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException. The cast above runs first, so a non-null
-			// object2 that is not a d8.e_2 throws ClassCastException instead.
+			// object2 that is not an EncodingContext throws ClassCastException instead.
 			throw null;
 		}
 		throw new ClassCastException();

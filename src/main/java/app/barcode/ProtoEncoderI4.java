@@ -52,7 +52,7 @@ public final class ProtoEncoderI4 implements encoding.Encoder {
 		) {
 			context = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException after the cast above. A non-null object2 that
-			// is not a d8.e_2 throws ClassCastException there instead. No call returns normally.
+			// is not an EncodingContext throws ClassCastException there. No call returns normally.
 			throw null;
 		}
 		throw new ClassCastException();

@@ -47,7 +47,7 @@ public final class ProtoEncoderI5 implements encoding.Encoder {
 		) {
 			context = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException, unless the cast above fails first on a
-			// non-null object2 that is not a d8.e_2. Every path throws.
+			// non-null object2 that is not an EncodingContext. Every path throws.
 			throw null;
 		}
 		throw new ClassCastException();

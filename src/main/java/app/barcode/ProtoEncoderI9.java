@@ -40,7 +40,7 @@ public final class ProtoEncoderI9 implements encoding.Encoder {
 		) {
 			context = (encoding.EncodingContext) object2;
 			// throw null raises NullPointerException, unless the cast above fails first on a
-			// non-null object2 that is not a d8.e_2.
+			// non-null object2 that is not an EncodingContext.
 			throw null;
 		}
 		throw new ClassCastException();

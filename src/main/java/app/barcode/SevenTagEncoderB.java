@@ -23,7 +23,7 @@ public final class SevenTagEncoderB implements encoding.Encoder {
                 6)), 7)));
     }
 
-    @Override // app.encoding.Encoder
+    @Override // encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
             encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;

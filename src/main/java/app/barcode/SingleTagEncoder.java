@@ -10,7 +10,7 @@ public final class SingleTagEncoder implements encoding.Encoder {
         ChainFactory.register(ChainFactory.bind(TargetType.class, new IntTag(1)));
     }
 
-    @Override // app.encoding.Encoder
+    @Override // encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
             encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
