@@ -12,7 +12,7 @@ public final class ChainEncoder4 implements Encoder {
     public static final ChainEncoder4 INSTANCE = new ChainEncoder4();
 
     static {
-        // withTag takes 2, 3 and 4 from the innermost level outward. The outermost map at level 0
+        // link takes 2, 3 and 4 from the innermost level outward. The outermost map at level 0
         // takes no tag.
         ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
                 ChainFactory.link(ChainFactory.bind(TargetType.class, // 1

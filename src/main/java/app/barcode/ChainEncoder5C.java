@@ -12,7 +12,7 @@ public final class ChainEncoder5C implements Encoder {
     public static final ChainEncoder5C INSTANCE = new ChainEncoder5C();
 
     static {
-        // withTag takes 2 through 6 from the innermost level 5 outward. For example, level 5 gets
+        // link takes 2 through 6 from the innermost level 5 outward. For example, level 5 gets
         // 2 and level 1 gets 6. Level 0 takes no tag.
         ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
                 ChainFactory.link(ChainFactory.bind(TargetType.class, // 1

@@ -12,7 +12,7 @@ public final class ChainEncoder9B implements Encoder {
     public static final ChainEncoder9B INSTANCE = new ChainEncoder9B();
 
     static {
-        // withTag takes 2, 3, 4 and 5 from the innermost level 4 outward. The outermost level 0
+        // link takes 2, 3, 4 and 5 from the innermost level 4 outward. The outermost level 0
         // takes no tag.
         ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
                 ChainFactory.link(ChainFactory.bind(TargetType.class, // 1

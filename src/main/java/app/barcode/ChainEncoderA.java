@@ -12,7 +12,7 @@ public final class ChainEncoderA implements Encoder {
     public static final ChainEncoderA INSTANCE = new ChainEncoderA();
 
     static {
-        // withTag takes 2, 3, 4 and 5 from the innermost level 4 outward. Level 0 takes no tag.
+        // link takes 2, 3, 4 and 5 from the innermost level 4 outward. Level 0 takes no tag.
         ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
                 ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
                         ChainFactory.link(ChainFactory.bind(TargetType.class, // 2

@@ -12,7 +12,7 @@ public final class ChainEncoderAC implements Encoder {
     public static final ChainEncoderAC INSTANCE = new ChainEncoderAC();
 
     static {
-        // withTag takes 2 at level 2 and 3 at level 1. The outermost level 0 takes no tag.
+        // link takes 2 at level 2 and 3 at level 1. The outermost level 0 takes no tag.
         ChainFactory.register(ChainFactory.bind(TargetType.class, // 0
                 ChainFactory.link(ChainFactory.bind(TargetType.class, // 1
                         ChainFactory.link(ChainFactory.bind(TargetType.class, // 2

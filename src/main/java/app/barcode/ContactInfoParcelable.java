@@ -36,7 +36,7 @@ public final class ContactInfoParcelable extends app.parcel.AbstractParcelable {
 	) {
 		// The fourteen strings go out under ids 2 to 15. Each id is one more than the field's
 		// position in declaration order, so name is 2 and timezone is 15. The next free id is 16.
-		// The value from v1_2.j is handed back to v1_2.k only after the last write.
+		// The value from beginObject is handed back to finishObject only after the last write.
 		int blockStart = ParcelWriter.beginObject(
 			parcel,
 			20293

@@ -33,7 +33,7 @@ public final class ParcelableRequestData extends app.parcel.AbstractParcelable {
 		int flags
 	) {
 		// Each field goes out under its own fixed id, 2 to 8, in declaration order. The value from
-		// v1_2.j is handed back to v1_2.k only after the last field is written.
+		// beginObject is handed back to finishObject only after the last field is written.
 		int blockStart = ParcelWriter.beginObject(
 			parcel,
 			20293

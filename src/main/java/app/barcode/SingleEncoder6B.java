@@ -6,7 +6,7 @@ import encoding.EncodingContext;
 
 /**
  * Encoder singleton. Its static block builds a single TargetType map that holds IntTag(1), with no
- * withTag step.
+ * link step.
  */
 public final class SingleEncoder6B implements Encoder {
     public static final SingleEncoder6B INSTANCE = new SingleEncoder6B();
