@@ -19,7 +19,6 @@ public final class AggregateRunnable implements Runnable {
     public final MultiDelegate sink;
 
     public AggregateRunnable(BarcodeLogger owner, EventPayload payload, long timestamp, MultiDelegate sink) {
-        EventType unknownEvent = EventType.UNKNOWN_EVENT;
         this.owner = owner;
         this.payload = payload;
         this.timestamp = timestamp;

@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.x;
 public final class NativeDetectorClient extends x implements DetectorCreator {
     public final NativeDetectorProxy createDetector(WrappedObject anchor, DetectorParams anchorEntry) throws RemoteException {
         Parcel data = J();
-        int flags = x.a;
         data.writeStrongBinder(anchor);
         // The 1 comes before anchorEntry, the AIDL mark for a non-null parcelable, so anchorEntry
         // must not be null.

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.measurement.x;
 public final class NativeDetectorProxy extends x {
     public final ClientInfo[] detect(WrappedObject frameDesc, SyncRecord syncRecord) throws RemoteException {
         Parcel data = J();
-        int flags = x.a;
         data.writeStrongBinder(frameDesc);
         // The 1 comes before the record, the AIDL mark for a non-null parcelable, so syncRecord
         // must not be null.
