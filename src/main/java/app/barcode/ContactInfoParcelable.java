@@ -2,8 +2,6 @@ package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.barcode.ConstantValue;
-import app.barcode.ParcelWriter;
 
 public final class ContactInfoParcelable extends app.parcel.AbstractParcelable {
 

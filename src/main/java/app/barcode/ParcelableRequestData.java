@@ -2,12 +2,6 @@ package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.barcode.ConstantValue;
-import app.barcode.e4_2;
-import app.barcode.j9_2;
-import app.barcode.kb_2;
-import app.barcode.lc;
-import app.barcode.ParcelWriter;
 
 public final class ParcelableRequestData extends app.parcel.AbstractParcelable {
 

@@ -1,7 +1,6 @@
 package app.barcode;
 
 import e8.a_2;
-import app.barcode.*;
 
 /**
  * level only picks a branch in apply_2, and both branches cast the input to byte[], so every level

@@ -1,7 +1,5 @@
 package app.barcode;
 
-import app.barcode.n1;
-
 public enum SensorType implements n1 {
 	TYPE_UNKNOWN(0),
 	TYPE_THIN(1),
