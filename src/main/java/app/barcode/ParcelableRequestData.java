@@ -2,12 +2,6 @@ package app.barcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.barcode.ConstantValue;
-import app.barcode.e4_2;
-import app.barcode.j9_2;
-import app.barcode.kb_2;
-import app.barcode.lc;
-import app.barcode.ParcelWriter;
 
 public final class ParcelableRequestData extends app.parcel.AbstractParcelable {
 
@@ -33,7 +27,7 @@ public final class ParcelableRequestData extends app.parcel.AbstractParcelable {
 		int flags
 	) {
 		// Each field goes out under its own fixed id, 2 to 8, in declaration order. The value from
-		// v1_2.j is handed back to v1_2.k only after the last field is written.
+		// beginObject is handed back to finishObject only after the last field is written.
 		int blockStart = ParcelWriter.beginObject(
 			parcel,
 			20293

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class PairFieldValidatorC implements encoding.Encoder {
-    public static final PairFieldValidatorC INSTANCE = new PairFieldValidatorC();
+public final class ThreeTagEncoderD implements encoding.Encoder {
+    public static final ThreeTagEncoderD INSTANCE = new ThreeTagEncoderD();
 
     static {
         Class<TargetType> type1 = TargetType.class;
@@ -13,7 +13,7 @@ public final class PairFieldValidatorC implements encoding.Encoder {
         ChainFactory.register(ChainFactory.bind(TargetType.class, ChainFactory.link(ChainFactory.bind(type2, ChainFactory.link(ChainFactory.bind(type1, new IntTag(1)), 2)), 3)));
     }
 
-    @Override // app.encoding.Encoder
+    @Override // encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
             encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;

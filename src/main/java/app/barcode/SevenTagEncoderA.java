@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class SixStepFieldValidatorA implements encoding.Encoder {
-    public static final SixStepFieldValidatorA INSTANCE = new SixStepFieldValidatorA();
+public final class SevenTagEncoderA implements encoding.Encoder {
+    public static final SevenTagEncoderA INSTANCE = new SevenTagEncoderA();
 
     static {
         // All six locals name TargetType, one per nesting level; type1 is innermost and carries
@@ -23,7 +23,7 @@ public final class SixStepFieldValidatorA implements encoding.Encoder {
                 6)), 7)));
     }
 
-    @Override // app.encoding.Encoder
+    @Override // encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
             encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;

@@ -2,15 +2,15 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class RootFieldValidator implements encoding.Encoder {
-    public static final RootFieldValidator INSTANCE = new RootFieldValidator();
+public final class SingleTagEncoder implements encoding.Encoder {
+    public static final SingleTagEncoder INSTANCE = new SingleTagEncoder();
 
     static {
         // Runs once at class load, after INSTANCE; registers only tag 1 on TargetType.
         ChainFactory.register(ChainFactory.bind(TargetType.class, new IntTag(1)));
     }
 
-    @Override // app.encoding.Encoder
+    @Override // encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
             encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;

@@ -2,8 +2,8 @@ package app.barcode;
 
 import app.core2.ChainFactory;
 
-public final class SixStepFieldValidatorB implements encoding.Encoder {
-    public static final SixStepFieldValidatorB INSTANCE = new SixStepFieldValidatorB();
+public final class SevenTagEncoderB implements encoding.Encoder {
+    public static final SevenTagEncoderB INSTANCE = new SevenTagEncoderB();
 
     static {
         // All six locals name TargetType, one per nesting level; type1 is innermost and carries
@@ -23,7 +23,7 @@ public final class SixStepFieldValidatorB implements encoding.Encoder {
                 6)), 7)));
     }
 
-    @Override // app.encoding.Encoder
+    @Override // encoding.Encoder
     public final void encode(Object value, Object context) {
         if (value == null) {
             encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
