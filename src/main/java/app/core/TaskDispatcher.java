@@ -39,7 +39,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import g4.s_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -96,7 +95,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
      */
     public TaskDispatcher(j0.d processor, u_2 input) {
         this.kind = 3;
-        Map map = Collections.EMPTY_MAP;
         this.first = processor;
         this.second = input;
     }
@@ -106,7 +104,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
      */
     public TaskDispatcher(k0.e_2 processor, u_2 input) {
         this.kind = 5;
-        Map map = Collections.EMPTY_MAP;
         this.first = processor;
         this.second = input;
     }
@@ -327,7 +324,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                         e.printStackTrace();
                     }
                     r_2 reportCore = m7.b_2.a().a;
-                    Map map = Collections.EMPTY_MAP;
                     reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
                     AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
                     builder.setTitle(de.lordenor.eurobuch.R.string.error);
@@ -401,7 +397,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 e.printStackTrace();
             }
             r_2 reportCore = m7.b_2.a().a;
-            Map map = Collections.EMPTY_MAP;
             reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
             builder.setTitle(de.lordenor.eurobuch.R.string.error);
@@ -476,7 +471,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             case 5: {
                 k0.e_2 processor = (k0.e_2)this.first;
                 u_2 input = (u_2)this.second;
-                Map map = Collections.EMPTY_MAP;
                 processor.b(new androidx.emoji2.text.m_2(processor, input, completer), new n4.a_2(1));
                 return "Init GlRenderer";
             }
@@ -484,7 +478,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             case 3: {
                 j0.d processor = (j0.d)this.first;
                 u_2 input = (u_2)this.second;
-                Map map = Collections.EMPTY_MAP;
                 processor.b(new androidx.emoji2.text.m_2(processor, input, completer), new n4.a_2(1));
                 return "Init GlRenderer";
             }
