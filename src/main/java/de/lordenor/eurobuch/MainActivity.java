@@ -1,6 +1,6 @@
 package de.lordenor.eurobuch;
 
-import app.core.d;
+import app.core.NavigationItemListener;
 
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
@@ -116,7 +116,7 @@ public class MainActivity extends l_2 {
         drawerLayout.addDrawerListener(drawerToggle);
 
         // Set navigation item selected listener
-        navigationView.setNavigationItemSelectedListener(new d(11, this));
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(11, this));
 
         // Add and show main fragment
         mainFragment = new SearchFragment();

@@ -15,12 +15,12 @@ import de.lordenor.eurobuch.SettingsActivity;
  * Listener der Navigationsleiste (Art 11): die Suche bleibt auf der Hauptseite, Einstellungen und
  * Über öffnen ihre Aktivität; danach schließt die Leiste.
  */
-public final class d implements NavigationView.OnNavigationItemSelectedListener {
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final int kind;
     public final MainActivity activity;
 
-    public d(final int kind, final MainActivity activity) {
+    public NavigationItemListener(final int kind, final MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
