@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import de.lordenor.eurobuch.BookListActivity;
@@ -50,7 +51,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.core2.AnalyticsProvider;
-import app.core2.ThemeColors;
 import app.model.Platform;
 import app.model.SearchQuery;
 
@@ -110,7 +110,7 @@ public class SearchFragment extends w_2 {
         String tempText1 = m(R.string.eurobuch_info_1);
         String tempText2 = m(R.string.eurobuch_info_2);
         SpannableString spannableString = new SpannableString(tempText1);
-        int color = ThemeColors.resolveColor(I(), R.attr.colorPrimary, Color.BLACK);
+        int color = MaterialColors.getColor(I(), R.attr.colorPrimary, Color.BLACK);
         spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
         CharSequence textWithSpan = TextUtils.concat(spannableString, " - " + tempText2);
         SpannableString boldedTitle = new SpannableString(textWithSpan);
