@@ -301,7 +301,7 @@ public class TaggedDelegate
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo =
                     new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Diagnostics diagnostics = runtime.diagnostics;
                 MeasurementRuntime.requireReady(diagnostics);
                 diagnostics.verbose.log("Detected application was in foreground");
@@ -632,7 +632,7 @@ public class TaggedDelegate
                 outputStream.close();
                 result = true;
             } catch (IOException e) {
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
                 result = false;

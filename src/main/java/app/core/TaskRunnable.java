@@ -510,7 +510,7 @@ public final class TaskRunnable implements Runnable {
                     final float durationScale = SpringAnimator.getFrameHandler().durationScale;
                     // A scale of 0 finishes the animation on this frame.
                     long elapsedFrameTime = durationScale == 0.0F
-                            ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
+                            ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
                     boolean finished;
                     // An end request jumps straight to the final position, taking a pending target
                     // first.
@@ -664,8 +664,7 @@ public final class TaskRunnable implements Runnable {
 
     private void showSoftInput() {
         View v = (View) target;
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        v.getContext().getSystemService(InputMethodManager.class).showSoftInput(v, 1);
+        v.getContext().getSystemService(InputMethodManager.class).showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
     }
 
     private void updateMainFragment() {

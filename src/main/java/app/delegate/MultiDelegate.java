@@ -358,7 +358,7 @@ public class MultiDelegate
                     intent2.putExtra("extra_supported_formats", barcodeUIModule.options.supportedFormats);
                     intent2.putExtra("extra_allow_manual_input", false);
                     intent2.putExtra("extra_enable_auto_zoom", false);
-                    intent2.setFlags(268435456);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     barcodeUIModule.Q.startActivity(intent2);
                     
                     s_2 backgroundTask = completer.task;
@@ -588,7 +588,7 @@ public class MultiDelegate
     public boolean perform(View view) {
         DrawerLayout layout = (DrawerLayout) this.target;
         if (((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0) {
-            if (layout.getDrawerLockMode(view) != 2) {
+            if (layout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                 layout.closeDrawer(view, true);
                 return true;
             }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -177,9 +178,9 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 Activity activity = (GmsBarcodeScanningDelegateActivity) this.target;
                 ActivityOutcome outcome = (ActivityOutcome) obj;
                 Intent intent = outcome.data;
-                // -1 is Activity.RESULT_OK. A result counts as a success only when it is OK,
+                // A result counts as a success only when it is OK,
                 // carries an intent, and has the barcode extra.
-                if (outcome.resultCode == -1 && intent != null && intent.hasExtra("extra_barcode_result")) {
+                if (outcome.resultCode == Activity.RESULT_OK && intent != null && intent.hasExtra("extra_barcode_result")) {
                     byte[] resultBytes = intent.getByteArrayExtra("extra_barcode_result");
                     Objects.requireNonNull(resultBytes);
                     Parcelable.Creator<ScannedBarcode> creator = ScannedBarcode.CREATOR;
@@ -386,8 +387,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
         boolean isRtl = false;
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
-            // 1 is View.LAYOUT_DIRECTION_RTL.
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = true;
             }
             int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
@@ -436,7 +436,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
             }
             Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
-                if (Log.isLoggable("FragmentManager", 3)) {
+                if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                     Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialog);
                 }
                 dialogFragment.getDialog().setContentView(view);
@@ -484,9 +484,9 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
                 // If the toolbar check passes, the panel is closed. Otherwise it is opened only
                 // when onPreparePanel agrees.
                 if (adapter.decor.toolbar.isOverflowMenuShowing()) {
-                    callback.onPanelClosed(108, (android.view.Menu) menu);
+                    callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, (android.view.Menu) menu);
                 } else if (callback.onPreparePanel(0, null, (android.view.Menu) menu)) {
-                    callback.onMenuOpened(108, (android.view.Menu) menu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, (android.view.Menu) menu);
                 }
                 return;
             }
