@@ -65,8 +65,8 @@ public final class SerialExecutor implements Executor {
             ArrayDeque arrayDeque = this.queue;
             // On failure the wrapped task is withdrawn if it is still queued in state 1 or 2.
             synchronized (arrayDeque) {
-                int state2 = runState;
-                if (state2 == 1 || state2 == 2) {
+                int currentState = runState;
+                if (currentState == 1 || currentState == 2) {
                     if (queue.removeLastOccurrence(task)) {
                         isAttached = true;
                         if (!(t instanceof RejectedExecutionException) || isAttached) {

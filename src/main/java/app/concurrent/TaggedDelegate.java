@@ -295,9 +295,9 @@ public class TaggedDelegate
         TimeProvider clock = runtime.clock;
         clock.getClass();
         if (store.isExpired(System.currentTimeMillis())) {
-            SessionStore store2 = runtime.store;
-            MeasurementRuntime.requireInitialized(store2);
-            store2.sessionPending.set(true);
+            SessionStore sessionStore = runtime.store;
+            MeasurementRuntime.requireInitialized(sessionStore);
+            sessionStore.sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo =
                     new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
@@ -342,10 +342,10 @@ public class TaggedDelegate
             eventLogger.logEventAt(timestamp, bundle, "auto", "_s");
             String str = store.referrer.get();
             if (!TextUtils.isEmpty(str)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", str);
+                Bundle referrerBundle = new Bundle();
+                referrerBundle.putString("_ffr", str);
                 MeasurementRuntime.requireActive(eventLogger);
-                eventLogger.logEventAt(timestamp, bundle2, "auto", "_ssr");
+                eventLogger.logEventAt(timestamp, referrerBundle, "auto", "_ssr");
             }
         }
     }
@@ -471,14 +471,14 @@ public class TaggedDelegate
     public void addClxEvent(Bundle nameBundle) {
         AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) ((AnalyticsConnector) target);
         connector.getClass();
-        ImmutableArray scionForwardedScreenEvents = ConnectorRules.BLOCKED_PARAMS;
+        ImmutableArray blockedParams = ConnectorRules.BLOCKED_PARAMS;
         boolean contains = ConnectorRules.BLOCKED_ORIGINS.contains("clx");
         if (!contains) {
-            boolean contains2 = ConnectorRules.BLOCKED_EVENTS.contains("_ae");
-            if (!contains2) {
-                int size = scionForwardedScreenEvents.size;
+            boolean eventBlocked = ConnectorRules.BLOCKED_EVENTS.contains("_ae");
+            if (!eventBlocked) {
+                int size = blockedParams.size;
                 for (int i = 0; i < size; i++) {
-                    String eventValue = (String) scionForwardedScreenEvents.get(i);
+                    String eventValue = (String) blockedParams.get(i);
                     boolean containsKey = nameBundle.containsKey(eventValue);
                     if (containsKey) {
                         return;
@@ -508,11 +508,11 @@ public class TaggedDelegate
         if (helper.topInset != top) {
             helper.topInset = top;
             int paddingTop = helper.headerContainer.getChildCount() > 0 || !helper.topInsetEnabled ? 0 : helper.topInset;
-            View view2 = helper.menuView;
-            view2.setPadding(0, paddingTop, 0, view2.getPaddingBottom());
+            View presenterView = helper.menuView;
+            presenterView.setPadding(0, paddingTop, 0, presenterView.getPaddingBottom());
         }
-        View view2 = helper.menuView;
-        view2.setPadding(0, view2.getPaddingTop(), 0, windowInsetsCompat.getBottom());
+        View presenterView = helper.menuView;
+        presenterView.setPadding(0, presenterView.getPaddingTop(), 0, windowInsetsCompat.getBottom());
         ViewInsets.dispatchApplyInsets(helper.headerContainer, windowInsetsCompat);
         // Drawing is skipped when there are no system insets or no foreground.
         navigationView.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || navigationView.getForeground() == null);

@@ -215,17 +215,17 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
         // string stands for no value.
         String libraryName = (String)this.first;
         b3.m_2 extractor = (b3.m_2)this.second;
-        String string2 = "";
+        String extractedValue = "";
         Context context = (Context)container.a(Context.class);
         switch (extractor.kind) {
             case 9: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                string2 = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+                extractedValue = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
                 break;
             }
             case 10: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                string2 = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                extractedValue = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
                 break;
             }
             case 11: {
@@ -234,19 +234,19 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 // device matching none of them yields "".
                 int sdk = Build.VERSION.SDK_INT;
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                    string2 = "tv";
+                    extractedValue = "tv";
                     break;
                 }
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                    string2 = "watch";
+                    extractedValue = "watch";
                     break;
                 }
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                    string2 = "auto";
+                    extractedValue = "auto";
                     break;
                 }
                 if (sdk >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                    string2 = "embedded";
+                    extractedValue = "embedded";
                 }
                 break;
             }
@@ -254,11 +254,11 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // With no installer recorded, the value stays "".
                 if (installer == null) break;
-                string2 = FirebaseCommonRegistrar.a(installer);
+                extractedValue = FirebaseCommonRegistrar.a(installer);
                 break;
             }
         }
-        return new app.delegate.LibraryVersion(libraryName, string2);
+        return new app.delegate.LibraryVersion(libraryName, extractedValue);
     }
 
     @Override

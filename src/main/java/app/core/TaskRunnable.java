@@ -249,22 +249,22 @@ public final class TaskRunnable implements Runnable {
      */
     private void loadMetadata() {
         // All reads and writes of the callback X happen under lock T.
-        s_2 dis = (s_2) target;
+        s_2 fontLoader = (s_2) target;
 
         Throwable throwable;
-        synchronized (dis.T) {
+        synchronized (fontLoader.T) {
             // With no callback there is nobody to report to, so the font is not fetched at all.
-            if (dis.X == null) {
+            if (fontLoader.X == null) {
                 return;
             }
         }
 
         try {
-            final FontEntry font = dis.b();
+            final FontEntry font = fontLoader.b();
             final int resultCode = font.resultCode;
 
             if (resultCode == 2) {
-                synchronized (dis.T) {
+                synchronized (fontLoader.T) {
                 }
             }
 
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
             // paired when a step throws.
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
             try {
-                final Context context = dis.Q;
+                final Context context = fontLoader.Q;
                 final FontEntry[] fonts = new FontEntry[]{font};
                 final Typeface typeface;
                 Trace.beginSection(TraceNames.sectionName("TypefaceCompat.createFromFontInfo"));
@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                     Trace.endSection();
                 }
 
-                MappedByteBuffer buffer = FontFileMapper.mapFile(dis.Q, font.uri);
+                MappedByteBuffer buffer = FontFileMapper.mapFile(fontLoader.Q, font.uri);
                 // A missing mapped file or typeface is treated like a fetch failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -306,14 +306,14 @@ public final class TaskRunnable implements Runnable {
 
             // The callback is read again under the lock because it may have been cleared while
             // loading ran. In that case the result is dropped.
-            synchronized (dis.T) {
-                MetadataCallback callback = dis.X;
+            synchronized (fontLoader.T) {
+                MetadataCallback callback = fontLoader.X;
                 if (callback != null) {
                     callback.onLoaded(metadataRepo);
                 }
             }
             // a() runs after both the success and the failure report.
-            dis.a();
+            fontLoader.a();
             return;
         } catch (Throwable t) {
             // Throwable, not just Exception, so errors from loading are also reported through
@@ -321,13 +321,13 @@ public final class TaskRunnable implements Runnable {
             throwable = t;
         }
 
-        synchronized (dis.T) {
-            MetadataCallback callback = dis.X;
+        synchronized (fontLoader.T) {
+            MetadataCallback callback = fontLoader.X;
             if (callback != null) {
                 callback.onFailed(throwable);
             }
         }
-        dis.a();
+        fontLoader.a();
     }
 
     /**

@@ -12,14 +12,14 @@ public abstract class ChannelFactory {
      * channel directly.
      */
     public static RendezvousChannel createChannel(int capacity, BufferOverflowPolicy bufferOverflowPolicy, int flags) {
-        BufferOverflowPolicy bufferOverflowPolicy2;
-        BufferOverflowPolicy bufferOverflowPolicy3 = BufferOverflowPolicy.SUSPEND;
+        BufferOverflowPolicy effectivePolicy;
+        BufferOverflowPolicy suspendPolicy = BufferOverflowPolicy.SUSPEND;
         // When flags has the bit with value 2 set, the passed policy is ignored and SUSPEND is
         // used.
         if ((flags & 2) != 0) {
-            bufferOverflowPolicy2 = bufferOverflowPolicy3;
+            effectivePolicy = suspendPolicy;
         } else {
-            bufferOverflowPolicy2 = bufferOverflowPolicy;
+            effectivePolicy = bufferOverflowPolicy;
         }
         if (capacity != -2) {
             if (capacity != -1) {
@@ -28,19 +28,19 @@ public abstract class ChannelFactory {
                     if (capacity == Integer.MAX_VALUE) {
                         return new RendezvousChannel(Integer.MAX_VALUE);
                     }
-                    if (bufferOverflowPolicy2 == bufferOverflowPolicy3) {
+                    if (effectivePolicy == suspendPolicy) {
                         return new RendezvousChannel(capacity);
                     }
-                    return new BufferedChannel(capacity, bufferOverflowPolicy2);
+                    return new BufferedChannel(capacity, effectivePolicy);
                 }
-                if (bufferOverflowPolicy2 == bufferOverflowPolicy3) {
+                if (effectivePolicy == suspendPolicy) {
                     return new RendezvousChannel(0);
                 }
                 // Zero capacity with any policy other than SUSPEND gets a one-slot BufferedChannel
                 // instead.
-                return new BufferedChannel(1, bufferOverflowPolicy2);
+                return new BufferedChannel(1, effectivePolicy);
             }
-            if (bufferOverflowPolicy2 != bufferOverflowPolicy3) {
+            if (effectivePolicy != suspendPolicy) {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
             // Capacity -1 keeps only the newest element: one slot with DROP_OLDEST.
@@ -48,11 +48,11 @@ public abstract class ChannelFactory {
         }
         // Capacity -2 with SUSPEND takes its size from ChannelDefaults.defaultCapacity; with
         // another policy it gets one slot.
-        if (bufferOverflowPolicy2 == bufferOverflowPolicy3) {
+        if (effectivePolicy == suspendPolicy) {
             Object obj = RendezvousChannel.MARKER;
             ChannelConfig.INSTANCE.getClass();
             return new RendezvousChannel(ChannelDefaults.defaultCapacity);
         }
-        return new BufferedChannel(1, bufferOverflowPolicy2);
+        return new BufferedChannel(1, effectivePolicy);
     }
 }

@@ -20,23 +20,23 @@ public abstract class SharedSessionHolder {
                 ServiceLocator serviceLocator = ServiceLocator.getInstance();
                 serviceLocator.initialize();
                 SessionProvider sessionProvider = (SessionProvider) serviceLocator.registry.resolve(SessionKey.class);
-                SharedSessionRepository sharedSessionRepository2 = (SharedSessionRepository) sessionProvider.session.get();
+                SharedSessionRepository resolvedRepository = (SharedSessionRepository) sessionProvider.session.get();
                 // If this check or anything before it throws, the field stays null and the next
                 // call repeats the whole lookup.
-                Intrinsics.checkNotNullParameter(sharedSessionRepository2, "<set-?>");
-                sharedSessionRepository = sharedSessionRepository2;
+                Intrinsics.checkNotNullParameter(resolvedRepository, "<set-?>");
+                sharedSessionRepository = resolvedRepository;
             }
-            SharedSessionRepository sharedSessionRepository3 = sharedSessionRepository;
-            if (sharedSessionRepository3 == null) {
+            SharedSessionRepository cachedRepository = sharedSessionRepository;
+            if (cachedRepository == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                 throw null;
             }
-            if (sharedSessionRepository3.needsRefresh) {
-                if (sharedSessionRepository3 == null) {
+            if (cachedRepository.needsRefresh) {
+                if (cachedRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                     throw null;
                 }
-                sharedSessionRepository3.refresh();
+                cachedRepository.refresh();
             }
         } catch (Exception e) {
         }

@@ -305,13 +305,13 @@ public class MultiDelegate
     public s_2 then(Object input) {
         if (this.kind != 7) {
             i9.b_2 barcodeUIModule = (i9.b_2) this.target;
-            ModuleAvailability clientConfig = (ModuleAvailability) input;
-            boolean shouldUseGmsActivity = clientConfig.available;
+            ModuleAvailability moduleAvailability = (ModuleAvailability) input;
+            boolean moduleAvailable = moduleAvailability.available;
             
             boolean canLaunchActivity = false;
             // The package manager lookup runs only when the module reports itself available.
             // Otherwise the scan is treated as not launchable.
-            if (shouldUseGmsActivity) {
+            if (moduleAvailable) {
                 PackageManager packageManager = barcodeUIModule.Q.getApplicationContext().getPackageManager();
                 Intent intent = new Intent().setPackage("com.google.android.gms").setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE");
                 canLaunchActivity = intent.resolveActivity(packageManager) != null;
@@ -342,32 +342,32 @@ public class MultiDelegate
                     return task;
                 } else {
                     // Cancel any pending scan and launch the GMS scanning activity
-                    AtomicReference delegateRef = i9.b_2.PENDING;
+                    AtomicReference pendingScanRef = i9.b_2.PENDING;
                     // Swapping out the old pair and cancelling it leaves at most one scan pending
                     // at a time.
-                    Pair existingTaskPair = (Pair) delegateRef.getAndSet(null);
+                    Pair existingTaskPair = (Pair) pendingScanRef.getAndSet(null);
                     if (existingTaskPair != null) {
                         ((CancellationSource) existingTaskPair.second).cancel();
                     }
-                    CancellationSource newTaskCompletionSource = new CancellationSource();
-                    TaskCompleter completer = new TaskCompleter(newTaskCompletionSource.token);
+                    CancellationSource cancellationSource = new CancellationSource();
+                    TaskCompleter completer = new TaskCompleter(cancellationSource.token);
                     // The new pair is stored before the activity starts, so the pending slot
                     // already holds it when the activity runs.
-                    delegateRef.set(new Pair(completer, newTaskCompletionSource));
-                    Intent intent2 = new Intent(barcodeUIModule.Q, GmsBarcodeScanningDelegateActivity.class);
-                    intent2.putExtra("extra_supported_formats", barcodeUIModule.options.supportedFormats);
-                    intent2.putExtra("extra_allow_manual_input", false);
-                    intent2.putExtra("extra_enable_auto_zoom", false);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    barcodeUIModule.Q.startActivity(intent2);
+                    pendingScanRef.set(new Pair(completer, cancellationSource));
+                    Intent scanIntent = new Intent(barcodeUIModule.Q, GmsBarcodeScanningDelegateActivity.class);
+                    scanIntent.putExtra("extra_supported_formats", barcodeUIModule.options.supportedFormats);
+                    scanIntent.putExtra("extra_allow_manual_input", false);
+                    scanIntent.putExtra("extra_enable_auto_zoom", false);
+                    scanIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    barcodeUIModule.Q.startActivity(scanIntent);
                     
                     s_2 backgroundTask = completer.task;
-                    ScanCompletionListener presentationCallback = new ScanCompletionListener(barcodeUIModule, recordStartTime, uiStartTime);
-                    TaskExecutor backgroundExecutor = DefaultExecutors.DEFAULT;
-                    ExecutorListener eventSubscriber = new ExecutorListener(backgroundExecutor, presentationCallback);
+                    ScanCompletionListener completionListener = new ScanCompletionListener(barcodeUIModule, recordStartTime, uiStartTime);
+                    TaskExecutor defaultExecutor = DefaultExecutors.DEFAULT;
+                    ExecutorListener executorListener = new ExecutorListener(defaultExecutor, completionListener);
                     // The completion listener is attached before the task is returned, and it runs
                     // on the default executor.
-                    backgroundTask.listeners.add(eventSubscriber);
+                    backgroundTask.listeners.add(executorListener);
                     backgroundTask.notifyIfComplete();
                     return backgroundTask;
                 }
@@ -402,8 +402,8 @@ public class MultiDelegate
      * Application. All other classes fall back to the no-argument constructor.
      */
     public p0_2 createViewModelWithApplication(Class modelClass, Application application) {
-        boolean isQueryAble = androidx.lifecycle.a_2.class.isAssignableFrom((Class) modelClass);
-        if (isQueryAble) {
+        boolean isApplicationModel = androidx.lifecycle.a_2.class.isAssignableFrom((Class) modelClass);
+        if (isApplicationModel) {
             try {
                 // getConstructor only finds public constructors, so a non-public one ends in the
                 // NoSuchMethodException branch.
@@ -461,13 +461,13 @@ public class MultiDelegate
                 case 2: {
                     ServiceClient context = (ApiClient) first;
                     TaskCompleter completer = (TaskCompleter) second;
-                    com.google.android.gms.internal.measurement.x iClassParcelable = (ApiServiceProxy) context.getService();
-                    ParcelRequest requestParcelable = (ParcelRequest) this.target;
+                    com.google.android.gms.internal.measurement.x serviceProxy = (ApiServiceProxy) context.getService();
+                    ParcelRequest parcelRequest = (ParcelRequest) this.target;
                     Parcel outboundParcel = Parcel.obtain();
-                    outboundParcel.writeInterfaceToken(iClassParcelable.c);
-                    ParcelWriter.writeTyped(outboundParcel, requestParcelable);
+                    outboundParcel.writeInterfaceToken(serviceProxy.c);
+                    ParcelWriter.writeTyped(outboundParcel, parcelRequest);
                     try {
-                        iClassParcelable.b.transact(1, outboundParcel, (Parcel) null, 1);
+                        serviceProxy.b.transact(1, outboundParcel, (Parcel) null, 1);
                     } finally {
                         outboundParcel.recycle();
                     }
@@ -479,16 +479,16 @@ public class MultiDelegate
                     TaskCompleter completer = (TaskCompleter) second;
                     // The result reaches the completer through this callback stub, not here.
                     ResultCallbackStub callback = new ResultCallbackStub(1, completer);
-                    com.google.android.gms.internal.measurement.x iClassParcelable = (ServiceProxy) context.getService();
-                    RemoteRequest listenerParcelable = (RemoteRequest) this.target;
+                    com.google.android.gms.internal.measurement.x serviceProxy = (ServiceProxy) context.getService();
+                    RemoteRequest remoteRequest = (RemoteRequest) this.target;
                     Parcel outboundParcel = Parcel.obtain();
-                    outboundParcel.writeInterfaceToken(iClassParcelable.c);
+                    outboundParcel.writeInterfaceToken(serviceProxy.c);
                     // The write order (callback binder, request, empty binder) must match the
                     // order the receiving side reads.
                     ParcelWriter.writeBinder(outboundParcel, callback);
-                    ParcelWriter.writeTyped(outboundParcel, listenerParcelable);
+                    ParcelWriter.writeTyped(outboundParcel, remoteRequest);
                     ParcelWriter.writeBinder(outboundParcel, null);
-                    iClassParcelable.c(outboundParcel, 2);
+                    serviceProxy.c(outboundParcel, 2);
                     return;
                 }
             }
@@ -644,9 +644,9 @@ public class MultiDelegate
     
     @Override 
     public SettableFrame acquireNextImage() {
-        Object previewViewCoreImplementation = this.target;
-        ImageFrame videoCaptureConfig = ((p_2) previewViewCoreImplementation).k();
-        return toPreviewConfig(videoCaptureConfig);
+        Object imageReader = this.target;
+        ImageFrame nextFrame = ((p_2) imageReader).k();
+        return toPreviewConfig(nextFrame);
     }
 
     @Override 
@@ -656,8 +656,8 @@ public class MultiDelegate
 
     @Override 
     public int getMaxImages() {
-        Object videoCaptureInterface = this.target;
-        return ((p_2) videoCaptureInterface).m();
+        Object imageReader = this.target;
+        return ((p_2) imageReader).m();
     }
 
     @Override 
@@ -685,8 +685,8 @@ public class MultiDelegate
 
     @Override 
     public Object provide() {
-        PendingRequest callableFuture = (PendingRequest) this.target;
-        return new RequestCall((FeatureRequest) callableFuture.params, (CallOptions) callableFuture.callback);
+        PendingRequest pendingRequest = (PendingRequest) this.target;
+        return new RequestCall((FeatureRequest) pendingRequest.params, (CallOptions) pendingRequest.callback);
     }
 
     @Override 
