@@ -32,7 +32,7 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(Executor executor) {
         runner = new QueueWorker(this);
-        delegate = (Executor) Objects.requireNonNull(executor);
+        delegate = Objects.requireNonNull(executor);
     }
 
     @Override

@@ -120,7 +120,6 @@ import time.TimeSource;
 import time.TimeValue;
 import time.UnboundedTime;
 
-import connector.AnalyticsConnector;
 import connector.AnalyticsConnectorImpl;
 
 import connectorrules.ConnectorRules;
@@ -469,7 +468,7 @@ public class TaggedDelegate
      */
     @Override
     public void addClxEvent(Bundle nameBundle) {
-        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) ((AnalyticsConnector) target);
+        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) target;
         connector.getClass();
         ImmutableArray blockedParams = ConnectorRules.BLOCKED_PARAMS;
         boolean contains = ConnectorRules.BLOCKED_ORIGINS.contains("clx");

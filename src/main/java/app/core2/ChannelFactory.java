@@ -49,7 +49,6 @@ public abstract class ChannelFactory {
         // Capacity -2 with SUSPEND takes its size from ChannelDefaults.defaultCapacity; with
         // another policy it gets one slot.
         if (effectivePolicy == suspendPolicy) {
-            Object obj = RendezvousChannel.MARKER;
             ChannelConfig.INSTANCE.getClass();
             return new RendezvousChannel(ChannelDefaults.defaultCapacity);
         }

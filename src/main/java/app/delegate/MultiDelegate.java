@@ -47,7 +47,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -72,8 +71,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import gmsbase.AppLogger;
 import gmsbase.ArraySeq;
-import gmsbase.ImmutableSeq;
-import gmsbase.SeqConstants;
 
 import app.barcode.ClientInfo;
 import app.barcode.ContactInfoParcelable;
@@ -81,7 +78,6 @@ import app.barcode.ContactInfoParcelable;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.IntTag;
-import viewcompat.ViewSupport;
 
 import accessibility.ViewCommand;
 
@@ -116,7 +112,6 @@ import providers.InstanceProvider;
 import executors.TaskExecutor;
 
 import moduleinstall.ModuleInstaller;
-import gmsfeatures.Feature;
 import gmsfeatures.FeatureRequest;
 import availability.ModuleAvailability;
 import availability.ModuleResponse;
@@ -215,11 +210,11 @@ public class MultiDelegate
     }
 
     public MultiDelegate(EditText editText) {
-        this(20, (Object) (new EditTextBinding((EditText) editText)));
+        this(20, new EditTextBinding(editText));
     }
 
     public MultiDelegate(boolean isServiceModule) {
-        this(11, (Object) (new AtomicBoolean(isServiceModule)));
+        this(11, new AtomicBoolean(isServiceModule));
     }
 
     /**
@@ -227,14 +222,14 @@ public class MultiDelegate
      * not show through, and the map cannot be changed through `target`.
      */
     public MultiDelegate(ConfigBuilder config) {
-        this(9, (Object) (Collections.unmodifiableMap(new HashMap(config.values))));
+        this(9, Collections.unmodifiableMap(new HashMap(config.values)));
     }
 
     /**
      * The registry receives a wrapper around this instance before the constructor returns.
      */
     public MultiDelegate(Registry registry, Result result) {
-        this(23, (Object) result);
+        this(23, result);
         registry.register(new TaggedDelegate(1, this));
     }
 
@@ -242,7 +237,7 @@ public class MultiDelegate
      * Only the request is kept; `api` is not stored.
      */
     public MultiDelegate(RemoteApi api, RemoteRequest request) {
-        this(8, (Object) request);
+        this(8, request);
     }
 
     /**
@@ -317,7 +312,7 @@ public class MultiDelegate
                 canLaunchActivity = intent.resolveActivity(packageManager) != null;
             }
 
-            Object lock = (Object) i9.b_2.LOCK;
+            Object lock = i9.b_2.LOCK;
             // Both branches run under the shared lock, so the install request flag and the pending
             // scan slot change together.
             synchronized (lock) {
@@ -328,8 +323,6 @@ public class MultiDelegate
                     // The GMS scanning activity is not available: request the module once and fail for now
                     if (!i9.b_2.moduleRequested) {
                         Context context = barcodeUIModule.Q;
-                        Feature[] availableFeatures = ModuleInstaller.FEATURES;
-                        ImmutableSeq optionalModuleApi = SeqConstants.EMPTY;
                         Object[] requestedModules = {"barcode_ui"};
                         ArrayChecks.checkNotNullElements(1, requestedModules);
                         ModuleInstaller.requestInstall(context, new ArraySeq(1, requestedModules));
@@ -402,14 +395,14 @@ public class MultiDelegate
      * Application. All other classes fall back to the no-argument constructor.
      */
     public p0_2 createViewModelWithApplication(Class modelClass, Application application) {
-        boolean isApplicationModel = androidx.lifecycle.a_2.class.isAssignableFrom((Class) modelClass);
+        boolean isApplicationModel = androidx.lifecycle.a_2.class.isAssignableFrom(modelClass);
         if (isApplicationModel) {
             try {
                 // getConstructor only finds public constructors, so a non-public one ends in the
                 // NoSuchMethodException branch.
-                p0_2 modelInstance = (p0_2) ((Class) modelClass).getConstructor(Application.class).newInstance((Object[]) new Object[]{application});
-                Intrinsics.checkNotNullExpressionValue((Object) modelInstance, (String) "{\n                try {\n\u2026          }\n            }");
-                return (p0_2) modelInstance;
+                p0_2 modelInstance = (p0_2) modelClass.getConstructor(Application.class).newInstance(new Object[]{application});
+                Intrinsics.checkNotNullExpressionValue(modelInstance, "{\n                try {\n\u2026          }\n            }");
+                return modelInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e);
             } catch (IllegalAccessException e2) {
@@ -420,7 +413,7 @@ public class MultiDelegate
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e4);
             }
         } else {
-            return (p0_2) this.createViewModel((Class) modelClass);
+            return this.createViewModel(modelClass);
         }
     }
 
@@ -431,9 +424,9 @@ public class MultiDelegate
     public p0_2 createViewModel(Class modelClass) {
         try {
             try {
-                Constructor constructor = ((Class) modelClass).getDeclaredConstructor(new Class[0]);
+                Constructor constructor = modelClass.getDeclaredConstructor(new Class[0]);
                 p0_2 modelInstance = (p0_2) constructor.newInstance(new Object[0]);
-                Intrinsics.checkNotNullExpressionValue((Object) modelInstance, (String) "{\n                modelC\u2026wInstance()\n            }");
+                Intrinsics.checkNotNullExpressionValue(modelInstance, "{\n                modelC\u2026wInstance()\n            }");
                 return modelInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e);
@@ -467,11 +460,11 @@ public class MultiDelegate
                     outboundParcel.writeInterfaceToken(serviceProxy.c);
                     ParcelWriter.writeTyped(outboundParcel, parcelRequest);
                     try {
-                        serviceProxy.b.transact(1, outboundParcel, (Parcel) null, 1);
+                        serviceProxy.b.transact(1, outboundParcel, null, 1);
                     } finally {
                         outboundParcel.recycle();
                     }
-                    completer.setResult((Object) null);
+                    completer.setResult(null);
                     return;
                 }
                 default: {
@@ -672,14 +665,14 @@ public class MultiDelegate
         Application extractedApplication = (Application) extrasMap.get(applicationKey);
         // The application from the extras is required only for application model classes. Other
         // classes never read it.
-        if (androidx.lifecycle.a_2.class.isAssignableFrom((Class) modelClass)) {
+        if (androidx.lifecycle.a_2.class.isAssignableFrom(modelClass)) {
             if (extractedApplication == null) {
                 throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
             } else {
                 return createViewModelWithApplication(modelClass, extractedApplication);
             }
         } else {
-            return (p0_2) createViewModel(modelClass);
+            return createViewModel(modelClass);
         }
     }
 
@@ -723,7 +716,7 @@ public class MultiDelegate
 
     @Override 
     public String getRawValue() {
-        return (String) ((ClientInfo) this.target).platform;
+        return ((ClientInfo) this.target).platform;
     }
 
     @Override 
@@ -741,7 +734,6 @@ public class MultiDelegate
                 int childCount = coordinatorLayout.getChildCount();
                 for (int childIndex = 0; childIndex < childCount; childIndex++) {
                     View child = coordinatorLayout.getChildAt(childIndex);
-                    WeakHashMap childAnimationHost = ViewSupport.viewMap;
                     if (child.getFitsSystemWindows()
                             && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
                             && paddingInsets.isConsumed()) {
@@ -771,7 +763,7 @@ public class MultiDelegate
 
     @Override 
     public int getFlags() {
-        return (int) ((ClientInfo) this.target).flags;
+        return ((ClientInfo) this.target).flags;
     }
     
     @Override 

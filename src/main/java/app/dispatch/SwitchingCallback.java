@@ -71,7 +71,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
@@ -126,7 +125,6 @@ import tasks.TaskCompleter;
 
 import text.TextViewHelper;
 
-import viewcompat.ViewSupport;
 
 import widgets.MenuItemClickListener;
 import widgets.ToolbarItemClickListener;
@@ -400,7 +398,6 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
             } else {
                 offset = view.getWidth();
             }
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
             view.offsetLeftAndRight(offset);
             // The view is moved and hidden before the listener runs, so the listener sees it
             // already dismissed.

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 public class RollingTimer implements Closeable {
 
@@ -64,7 +63,6 @@ public class RollingTimer implements Closeable {
         minValue = Math.min(minValue, elapsed);
         maxValue = Math.max(maxValue, elapsed);
         if (sampleCount % 50 == 0) {
-            Locale locale = Locale.US;
             StatsLogger.flush();
         }
         // This check comes after the flush, so the 500th sample still flushes before the reset.
