@@ -62,9 +62,8 @@ public final class SerialExecutor implements Executor {
             delegate.execute(runner);
         } catch (RuntimeException | Error e) {
             t = e;
-            ArrayDeque arrayDeque = this.queue;
             // On failure the wrapped task is withdrawn if it is still queued in state 1 or 2.
-            synchronized (arrayDeque) {
+            synchronized (queue) {
                 int currentState = runState;
                 if (currentState == 1 || currentState == 2) {
                     if (queue.removeLastOccurrence(task)) {
@@ -85,8 +84,7 @@ public final class SerialExecutor implements Executor {
         if (runState != 2) {
             return;
         }
-        ArrayDeque arrayDeque2 = queue;
-        synchronized (arrayDeque2) {
+        synchronized (queue) {
             // Moves to 3 only if runCount still equals the value read at enqueue and the state is
             // still 2.
             if (runCount == lastRunCount && runState == 2) {

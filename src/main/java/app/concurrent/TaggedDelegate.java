@@ -402,9 +402,8 @@ public class TaggedDelegate
         if (!(((PreviewView) target).R instanceof StandardPreview) ||
                 PreviewView.b(request, ((PreviewView) target).Q)) {
             PreviewView previewView = (PreviewView) target;
-            PreviewView previewView2 = (PreviewView) target;
             PreviewImpl implementation;
-            if (PreviewView.b(request, previewView2.Q)) {
+            if (PreviewView.b(request, previewView.Q)) {
                 CompatPreview compatPreview = new CompatPreview((PreviewView) target,
                         ((PreviewView) target).T);
                 implementation = compatPreview;
@@ -483,8 +482,7 @@ public class TaggedDelegate
                         return;
                     }
                 }
-                long longValue = 1L;
-                nameBundle.putLong("_r", longValue);
+                nameBundle.putLong("_r", 1L);
                 l1_2 client = (l1_2) connector.proxy.target;
                 client.a(new f1_2(client, "clx", "_ae", nameBundle, true));
                 return;
@@ -742,9 +740,8 @@ public class TaggedDelegate
                             characteristics.get(
                                     CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRange != null) {
-                boolean condition = sdkInt >= 33;
                 Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        condition);
+                        sdkInt >= 33);
                 taggedDelegate = new TaggedDelegate(23,
                         new DynamicRangesImpl(dynamicRange));
             }

@@ -386,8 +386,7 @@ public class MultiDelegate
 
     @Override 
     public void onNewData(Object value) {
-        Object consumer = this.target;
-        ((ValueConsumer) consumer).accept(value);
+        ((ValueConsumer) this.target).accept(value);
     }
 
     /**
@@ -752,8 +751,7 @@ public class MultiDelegate
         // The listener is wrapped together with this instance before being passed to the target
         // with the caller's executor.
         TaskDispatcher executableListener = new TaskDispatcher(this, 0, listener);
-        Object target = this.target;
-        ((p_2) target).t(executableListener, executor);
+        ((p_2) this.target).t(executableListener, executor);
     }
 
     @Override 

@@ -45,11 +45,10 @@ public final class NavigationViewCallback implements DrawerEventListener {
             if (drawerCallback != null) {
                 drawerCallback.onClosed((NavigationView) drawerState.secondView);
             }
-            NavigationView navigationView2 = this.navigationView;
             // l0 is reset and g rerun with the current size only when m0 is set and l0 is nonzero.
-            if (NavigationViewInternals.m0(navigationView2) && NavigationViewInternals.l0(navigationView2) != 0) {
-                NavigationViewInternals.l0(navigationView2, 0);
-                NavigationViewInternals.g(navigationView2, navigationView2.getWidth(), navigationView2.getHeight());
+            if (NavigationViewInternals.m0(navigationView) && NavigationViewInternals.l0(navigationView) != 0) {
+                NavigationViewInternals.l0(navigationView, 0);
+                NavigationViewInternals.g(navigationView, navigationView.getWidth(), navigationView.getHeight());
             }
         }
     }
