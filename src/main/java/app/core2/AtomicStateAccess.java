@@ -9,17 +9,17 @@ import app.barcode.QueueNode;
  * for a QueueNode's next link and thread.
  */
 public abstract class AtomicStateAccess {
-    public abstract boolean casHead(CasTarget owner, BufferSlotA buffer, BufferSlotA buffer2);
+    public abstract boolean casHead(CasTarget owner, BufferSlotA expectedHead, BufferSlotA newHead);
 
-    public abstract boolean casTail(CasTarget owner, QueueNode queueNode, QueueNode queueNode2);
+    public abstract boolean casTail(CasTarget owner, QueueNode expectedTail, QueueNode newTail);
 
-    public abstract boolean casValue(CasTarget owner, Object obj, Object obj2);
+    public abstract boolean casValue(CasTarget owner, Object expectedValue, Object updatedValue);
 
     public abstract BufferSlotA readHead(CasTarget owner);
 
     public abstract QueueNode readTail(CasTarget owner);
 
-    public abstract void writeNext(QueueNode queueNode, QueueNode queueNode2);
+    public abstract void writeNext(QueueNode node, QueueNode nextNode);
 
-    public abstract void writeThread(QueueNode queueNode, Thread thread);
+    public abstract void writeThread(QueueNode node, Thread thread);
 }
