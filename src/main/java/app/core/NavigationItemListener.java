@@ -12,16 +12,14 @@ import de.lordenor.eurobuch.R;
 import de.lordenor.eurobuch.SettingsActivity;
 
 /**
- * Listener der Navigationsleiste (Art 11): die Suche bleibt auf der Hauptseite, Einstellungen und
+ * Listener der Navigationsleiste: die Suche bleibt auf der Hauptseite, Einstellungen und
  * Über öffnen ihre Aktivität; danach schließt die Leiste.
  */
 public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
 
-    public final int kind;
     public final MainActivity activity;
 
-    public NavigationItemListener(final int kind, final MainActivity activity) {
-        this.kind = kind;
+    public NavigationItemListener(final MainActivity activity) {
         this.activity = activity;
     }
 

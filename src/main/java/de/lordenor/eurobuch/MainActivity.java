@@ -116,7 +116,7 @@ public class MainActivity extends l_2 {
         drawerLayout.addDrawerListener(drawerToggle);
 
         // Set navigation item selected listener
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(11, this));
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
         // Add and show main fragment
         mainFragment = new SearchFragment();
