@@ -327,8 +327,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
                     AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
                     builder.setTitle(de.lordenor.eurobuch.R.string.error);
-                    String localizedMessage = exception.getLocalizedMessage();
-                    builder.params.message = localizedMessage;
+                    builder.params.message = exception.getLocalizedMessage();
                     builder.setPositiveButton(android.R.string.ok, null);
                     builder.show();
                     Context context = fragment.I();
@@ -355,12 +354,11 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     return;
                 }
                 View view = View.inflate(fragment.i(), de.lordenor.eurobuch.R.layout.dialog_progress, null);
-                ProgressBar bar = (ProgressBar)view.findViewById(de.lordenor.eurobuch.R.id.progressBar);
+                ProgressBar bar = view.findViewById(de.lordenor.eurobuch.R.id.progressBar);
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
                 builder.setTitle(de.lordenor.eurobuch.R.string.loading);
-                String localizedMessage = exception.getLocalizedMessage();
                 DialogParams params = builder.params;
-                params.message = localizedMessage;
+                params.message = exception.getLocalizedMessage();
                 params.view = view;
                 builder.setPositiveButton(android.R.string.ok, null);
                 // The dialog is kept on the fragment so that a later 200 reuses it.
@@ -400,8 +398,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
             builder.setTitle(de.lordenor.eurobuch.R.string.error);
-            String localizedMessage = exception.getLocalizedMessage();
-            builder.params.message = localizedMessage;
+            builder.params.message = exception.getLocalizedMessage();
             builder.setPositiveButton(android.R.string.ok, null);
             builder.show();
         }
