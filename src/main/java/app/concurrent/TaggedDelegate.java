@@ -470,15 +470,15 @@ public class TaggedDelegate
         AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) target;
         connector.getClass();
         ImmutableArray blockedParams = ConnectorRules.BLOCKED_PARAMS;
-        boolean contains = ConnectorRules.BLOCKED_ORIGINS.contains("clx");
-        if (!contains) {
+        boolean originBlocked = ConnectorRules.BLOCKED_ORIGINS.contains("clx");
+        if (!originBlocked) {
             boolean eventBlocked = ConnectorRules.BLOCKED_EVENTS.contains("_ae");
             if (!eventBlocked) {
                 int size = blockedParams.size;
                 for (int i = 0; i < size; i++) {
-                    String eventValue = (String) blockedParams.get(i);
-                    boolean containsKey = nameBundle.containsKey(eventValue);
-                    if (containsKey) {
+                    String blockedKey = (String) blockedParams.get(i);
+                    boolean paramBlocked = nameBundle.containsKey(blockedKey);
+                    if (paramBlocked) {
                         return;
                     }
                 }

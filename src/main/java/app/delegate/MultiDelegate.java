@@ -451,9 +451,9 @@ public class MultiDelegate
                 // The Parcel is recycled even if the transaction throws. The completer gets a null
                 // result as soon as the call is sent, without waiting for a reply.
                 case 2: {
-                    ServiceClient context = (ApiClient) first;
+                    ServiceClient serviceClient = (ApiClient) first;
                     TaskCompleter completer = (TaskCompleter) second;
-                    com.google.android.gms.internal.measurement.x serviceProxy = (ApiServiceProxy) context.getService();
+                    com.google.android.gms.internal.measurement.x serviceProxy = (ApiServiceProxy) serviceClient.getService();
                     ParcelRequest parcelRequest = (ParcelRequest) this.target;
                     Parcel outboundParcel = Parcel.obtain();
                     outboundParcel.writeInterfaceToken(serviceProxy.c);
@@ -467,11 +467,11 @@ public class MultiDelegate
                     return;
                 }
                 default: {
-                    ServiceClient context = (RemoteClient) first;
+                    ServiceClient serviceClient = (RemoteClient) first;
                     TaskCompleter completer = (TaskCompleter) second;
                     // The result reaches the completer through this callback stub, not here.
                     ResultCallbackStub callback = new ResultCallbackStub(1, completer);
-                    com.google.android.gms.internal.measurement.x serviceProxy = (ServiceProxy) context.getService();
+                    com.google.android.gms.internal.measurement.x serviceProxy = (ServiceProxy) serviceClient.getService();
                     RemoteRequest remoteRequest = (RemoteRequest) this.target;
                     Parcel outboundParcel = Parcel.obtain();
                     outboundParcel.writeInterfaceToken(serviceProxy.c);
@@ -780,13 +780,13 @@ public class MultiDelegate
     
     @Override 
     public boolean onOpenSubMenu(MenuModel menu) {
-        OverflowPresenter builder = ((OverflowPresenter) this.target);
+        OverflowPresenter presenter = ((OverflowPresenter) this.target);
         // The root menu itself is never handled. For a submenu, its item id is recorded before
         // forwarding, and without a callback the result is false.
-        if (menu != builder.menu) { 
-            SubMenuModel menuPopupHelper = (SubMenuModel) menu;
-            builder.openSubMenuId = menuPopupHelper.item.id;
-            MenuCallback callback = builder.callback;
+        if (menu != presenter.menu) { 
+            SubMenuModel subMenu = (SubMenuModel) menu;
+            presenter.openSubMenuId = subMenu.item.id;
+            MenuCallback callback = presenter.callback;
             if (callback != null) {
                 return callback.onOpenSubMenu(menu);
             }
