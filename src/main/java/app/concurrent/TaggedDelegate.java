@@ -120,7 +120,6 @@ import time.TimeSource;
 import time.TimeValue;
 import time.UnboundedTime;
 
-import connector.AnalyticsConnector;
 import connector.AnalyticsConnectorImpl;
 
 import connectorrules.ConnectorRules;
@@ -295,13 +294,13 @@ public class TaggedDelegate
         TimeProvider clock = runtime.clock;
         clock.getClass();
         if (store.isExpired(System.currentTimeMillis())) {
-            SessionStore store2 = runtime.store;
-            MeasurementRuntime.requireInitialized(store2);
-            store2.sessionPending.set(true);
+            SessionStore sessionStore = runtime.store;
+            MeasurementRuntime.requireInitialized(sessionStore);
+            sessionStore.sessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo =
                     new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Diagnostics diagnostics = runtime.diagnostics;
                 MeasurementRuntime.requireReady(diagnostics);
                 diagnostics.verbose.log("Detected application was in foreground");
@@ -342,10 +341,10 @@ public class TaggedDelegate
             eventLogger.logEventAt(timestamp, bundle, "auto", "_s");
             String str = store.referrer.get();
             if (!TextUtils.isEmpty(str)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", str);
+                Bundle referrerBundle = new Bundle();
+                referrerBundle.putString("_ffr", str);
                 MeasurementRuntime.requireActive(eventLogger);
-                eventLogger.logEventAt(timestamp, bundle2, "auto", "_ssr");
+                eventLogger.logEventAt(timestamp, referrerBundle, "auto", "_ssr");
             }
         }
     }
@@ -403,9 +402,8 @@ public class TaggedDelegate
         if (!(((PreviewView) target).R instanceof StandardPreview) ||
                 PreviewView.b(request, ((PreviewView) target).Q)) {
             PreviewView previewView = (PreviewView) target;
-            PreviewView previewView2 = (PreviewView) target;
             PreviewImpl implementation;
-            if (PreviewView.b(request, previewView2.Q)) {
+            if (PreviewView.b(request, previewView.Q)) {
                 CompatPreview compatPreview = new CompatPreview((PreviewView) target,
                         ((PreviewView) target).T);
                 implementation = compatPreview;
@@ -469,23 +467,22 @@ public class TaggedDelegate
      */
     @Override
     public void addClxEvent(Bundle nameBundle) {
-        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) ((AnalyticsConnector) target);
+        AnalyticsConnectorImpl connector = (AnalyticsConnectorImpl) target;
         connector.getClass();
-        ImmutableArray scionForwardedScreenEvents = ConnectorRules.BLOCKED_PARAMS;
-        boolean contains = ConnectorRules.BLOCKED_ORIGINS.contains("clx");
-        if (!contains) {
-            boolean contains2 = ConnectorRules.BLOCKED_EVENTS.contains("_ae");
-            if (!contains2) {
-                int size = scionForwardedScreenEvents.size;
+        ImmutableArray blockedParams = ConnectorRules.BLOCKED_PARAMS;
+        boolean originBlocked = ConnectorRules.BLOCKED_ORIGINS.contains("clx");
+        if (!originBlocked) {
+            boolean eventBlocked = ConnectorRules.BLOCKED_EVENTS.contains("_ae");
+            if (!eventBlocked) {
+                int size = blockedParams.size;
                 for (int i = 0; i < size; i++) {
-                    String eventValue = (String) scionForwardedScreenEvents.get(i);
-                    boolean containsKey = nameBundle.containsKey(eventValue);
-                    if (containsKey) {
+                    String blockedKey = (String) blockedParams.get(i);
+                    boolean paramBlocked = nameBundle.containsKey(blockedKey);
+                    if (paramBlocked) {
                         return;
                     }
                 }
-                long longValue = 1L;
-                nameBundle.putLong("_r", longValue);
+                nameBundle.putLong("_r", 1L);
                 l1_2 client = (l1_2) connector.proxy.target;
                 client.a(new f1_2(client, "clx", "_ae", nameBundle, true));
                 return;
@@ -508,11 +505,11 @@ public class TaggedDelegate
         if (helper.topInset != top) {
             helper.topInset = top;
             int paddingTop = helper.headerContainer.getChildCount() > 0 || !helper.topInsetEnabled ? 0 : helper.topInset;
-            View view2 = helper.menuView;
-            view2.setPadding(0, paddingTop, 0, view2.getPaddingBottom());
+            View presenterView = helper.menuView;
+            presenterView.setPadding(0, paddingTop, 0, presenterView.getPaddingBottom());
         }
-        View view2 = helper.menuView;
-        view2.setPadding(0, view2.getPaddingTop(), 0, windowInsetsCompat.getBottom());
+        View presenterView = helper.menuView;
+        presenterView.setPadding(0, presenterView.getPaddingTop(), 0, windowInsetsCompat.getBottom());
         ViewInsets.dispatchApplyInsets(helper.headerContainer, windowInsetsCompat);
         // Drawing is skipped when there are no system insets or no foreground.
         navigationView.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || navigationView.getForeground() == null);
@@ -632,7 +629,7 @@ public class TaggedDelegate
                 outputStream.close();
                 result = true;
             } catch (IOException e) {
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
                 result = false;
@@ -743,9 +740,8 @@ public class TaggedDelegate
                             characteristics.get(
                                     CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRange != null) {
-                boolean condition = sdkInt >= 33;
                 Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        condition);
+                        sdkInt >= 33);
                 taggedDelegate = new TaggedDelegate(23,
                         new DynamicRangesImpl(dynamicRange));
             }

@@ -39,7 +39,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import g4.s_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -96,7 +95,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
      */
     public TaskDispatcher(j0.d processor, u_2 input) {
         this.kind = 3;
-        Map map = Collections.EMPTY_MAP;
         this.first = processor;
         this.second = input;
     }
@@ -106,7 +104,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
      */
     public TaskDispatcher(k0.e_2 processor, u_2 input) {
         this.kind = 5;
-        Map map = Collections.EMPTY_MAP;
         this.first = processor;
         this.second = input;
     }
@@ -218,17 +215,17 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
         // string stands for no value.
         String libraryName = (String)this.first;
         b3.m_2 extractor = (b3.m_2)this.second;
-        String string2 = "";
+        String extractedValue = "";
         Context context = (Context)container.a(Context.class);
         switch (extractor.kind) {
             case 9: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                string2 = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+                extractedValue = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
                 break;
             }
             case 10: {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                string2 = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                extractedValue = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
                 break;
             }
             case 11: {
@@ -237,19 +234,19 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 // device matching none of them yields "".
                 int sdk = Build.VERSION.SDK_INT;
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                    string2 = "tv";
+                    extractedValue = "tv";
                     break;
                 }
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                    string2 = "watch";
+                    extractedValue = "watch";
                     break;
                 }
                 if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                    string2 = "auto";
+                    extractedValue = "auto";
                     break;
                 }
                 if (sdk >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                    string2 = "embedded";
+                    extractedValue = "embedded";
                 }
                 break;
             }
@@ -257,11 +254,11 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // With no installer recorded, the value stays "".
                 if (installer == null) break;
-                string2 = FirebaseCommonRegistrar.a(installer);
+                extractedValue = FirebaseCommonRegistrar.a(installer);
                 break;
             }
         }
-        return new app.delegate.LibraryVersion(libraryName, string2);
+        return new app.delegate.LibraryVersion(libraryName, extractedValue);
     }
 
     @Override
@@ -327,12 +324,10 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                         e.printStackTrace();
                     }
                     r_2 reportCore = m7.b_2.a().a;
-                    Map map = Collections.EMPTY_MAP;
                     reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
                     AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
                     builder.setTitle(de.lordenor.eurobuch.R.string.error);
-                    String localizedMessage = exception.getLocalizedMessage();
-                    builder.params.message = localizedMessage;
+                    builder.params.message = exception.getLocalizedMessage();
                     builder.setPositiveButton(android.R.string.ok, null);
                     builder.show();
                     Context context = fragment.I();
@@ -359,12 +354,11 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     return;
                 }
                 View view = View.inflate(fragment.i(), de.lordenor.eurobuch.R.layout.dialog_progress, null);
-                ProgressBar bar = (ProgressBar)view.findViewById(de.lordenor.eurobuch.R.id.progressBar);
+                ProgressBar bar = view.findViewById(de.lordenor.eurobuch.R.id.progressBar);
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
                 builder.setTitle(de.lordenor.eurobuch.R.string.loading);
-                String localizedMessage = exception.getLocalizedMessage();
                 DialogParams params = builder.params;
-                params.message = localizedMessage;
+                params.message = exception.getLocalizedMessage();
                 params.view = view;
                 builder.setPositiveButton(android.R.string.ok, null);
                 // The dialog is kept on the fragment so that a later 200 reuses it.
@@ -401,12 +395,10 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 e.printStackTrace();
             }
             r_2 reportCore = m7.b_2.a().a;
-            Map map = Collections.EMPTY_MAP;
             reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
             builder.setTitle(de.lordenor.eurobuch.R.string.error);
-            String localizedMessage = exception.getLocalizedMessage();
-            builder.params.message = localizedMessage;
+            builder.params.message = exception.getLocalizedMessage();
             builder.setPositiveButton(android.R.string.ok, null);
             builder.show();
         }
@@ -476,7 +468,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             case 5: {
                 k0.e_2 processor = (k0.e_2)this.first;
                 u_2 input = (u_2)this.second;
-                Map map = Collections.EMPTY_MAP;
                 processor.b(new androidx.emoji2.text.m_2(processor, input, completer), new n4.a_2(1));
                 return "Init GlRenderer";
             }
@@ -484,7 +475,6 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             case 3: {
                 j0.d processor = (j0.d)this.first;
                 u_2 input = (u_2)this.second;
-                Map map = Collections.EMPTY_MAP;
                 processor.b(new androidx.emoji2.text.m_2(processor, input, completer), new n4.a_2(1));
                 return "Init GlRenderer";
             }

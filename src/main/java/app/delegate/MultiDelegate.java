@@ -47,7 +47,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -72,8 +71,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import gmsbase.AppLogger;
 import gmsbase.ArraySeq;
-import gmsbase.ImmutableSeq;
-import gmsbase.SeqConstants;
 
 import app.barcode.ClientInfo;
 import app.barcode.ContactInfoParcelable;
@@ -81,7 +78,6 @@ import app.barcode.ContactInfoParcelable;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.IntTag;
-import viewcompat.ViewSupport;
 
 import accessibility.ViewCommand;
 
@@ -116,7 +112,6 @@ import providers.InstanceProvider;
 import executors.TaskExecutor;
 
 import moduleinstall.ModuleInstaller;
-import gmsfeatures.Feature;
 import gmsfeatures.FeatureRequest;
 import availability.ModuleAvailability;
 import availability.ModuleResponse;
@@ -215,11 +210,11 @@ public class MultiDelegate
     }
 
     public MultiDelegate(EditText editText) {
-        this(20, (Object) (new EditTextBinding((EditText) editText)));
+        this(20, new EditTextBinding(editText));
     }
 
     public MultiDelegate(boolean isServiceModule) {
-        this(11, (Object) (new AtomicBoolean(isServiceModule)));
+        this(11, new AtomicBoolean(isServiceModule));
     }
 
     /**
@@ -227,14 +222,14 @@ public class MultiDelegate
      * not show through, and the map cannot be changed through `target`.
      */
     public MultiDelegate(ConfigBuilder config) {
-        this(9, (Object) (Collections.unmodifiableMap(new HashMap(config.values))));
+        this(9, Collections.unmodifiableMap(new HashMap(config.values)));
     }
 
     /**
      * The registry receives a wrapper around this instance before the constructor returns.
      */
     public MultiDelegate(Registry registry, Result result) {
-        this(23, (Object) result);
+        this(23, result);
         registry.register(new TaggedDelegate(1, this));
     }
 
@@ -242,7 +237,7 @@ public class MultiDelegate
      * Only the request is kept; `api` is not stored.
      */
     public MultiDelegate(RemoteApi api, RemoteRequest request) {
-        this(8, (Object) request);
+        this(8, request);
     }
 
     /**
@@ -305,19 +300,19 @@ public class MultiDelegate
     public s_2 then(Object input) {
         if (this.kind != 7) {
             i9.b_2 barcodeUIModule = (i9.b_2) this.target;
-            ModuleAvailability clientConfig = (ModuleAvailability) input;
-            boolean shouldUseGmsActivity = clientConfig.available;
+            ModuleAvailability moduleAvailability = (ModuleAvailability) input;
+            boolean moduleAvailable = moduleAvailability.available;
             
             boolean canLaunchActivity = false;
             // The package manager lookup runs only when the module reports itself available.
             // Otherwise the scan is treated as not launchable.
-            if (shouldUseGmsActivity) {
+            if (moduleAvailable) {
                 PackageManager packageManager = barcodeUIModule.Q.getApplicationContext().getPackageManager();
                 Intent intent = new Intent().setPackage("com.google.android.gms").setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE");
                 canLaunchActivity = intent.resolveActivity(packageManager) != null;
             }
 
-            Object lock = (Object) i9.b_2.LOCK;
+            Object lock = i9.b_2.LOCK;
             // Both branches run under the shared lock, so the install request flag and the pending
             // scan slot change together.
             synchronized (lock) {
@@ -328,8 +323,6 @@ public class MultiDelegate
                     // The GMS scanning activity is not available: request the module once and fail for now
                     if (!i9.b_2.moduleRequested) {
                         Context context = barcodeUIModule.Q;
-                        Feature[] availableFeatures = ModuleInstaller.FEATURES;
-                        ImmutableSeq optionalModuleApi = SeqConstants.EMPTY;
                         Object[] requestedModules = {"barcode_ui"};
                         ArrayChecks.checkNotNullElements(1, requestedModules);
                         ModuleInstaller.requestInstall(context, new ArraySeq(1, requestedModules));
@@ -342,32 +335,32 @@ public class MultiDelegate
                     return task;
                 } else {
                     // Cancel any pending scan and launch the GMS scanning activity
-                    AtomicReference delegateRef = i9.b_2.PENDING;
+                    AtomicReference pendingScanRef = i9.b_2.PENDING;
                     // Swapping out the old pair and cancelling it leaves at most one scan pending
                     // at a time.
-                    Pair existingTaskPair = (Pair) delegateRef.getAndSet(null);
+                    Pair existingTaskPair = (Pair) pendingScanRef.getAndSet(null);
                     if (existingTaskPair != null) {
                         ((CancellationSource) existingTaskPair.second).cancel();
                     }
-                    CancellationSource newTaskCompletionSource = new CancellationSource();
-                    TaskCompleter completer = new TaskCompleter(newTaskCompletionSource.token);
+                    CancellationSource cancellationSource = new CancellationSource();
+                    TaskCompleter completer = new TaskCompleter(cancellationSource.token);
                     // The new pair is stored before the activity starts, so the pending slot
                     // already holds it when the activity runs.
-                    delegateRef.set(new Pair(completer, newTaskCompletionSource));
-                    Intent intent2 = new Intent(barcodeUIModule.Q, GmsBarcodeScanningDelegateActivity.class);
-                    intent2.putExtra("extra_supported_formats", barcodeUIModule.options.supportedFormats);
-                    intent2.putExtra("extra_allow_manual_input", false);
-                    intent2.putExtra("extra_enable_auto_zoom", false);
-                    intent2.setFlags(268435456);
-                    barcodeUIModule.Q.startActivity(intent2);
+                    pendingScanRef.set(new Pair(completer, cancellationSource));
+                    Intent scanIntent = new Intent(barcodeUIModule.Q, GmsBarcodeScanningDelegateActivity.class);
+                    scanIntent.putExtra("extra_supported_formats", barcodeUIModule.options.supportedFormats);
+                    scanIntent.putExtra("extra_allow_manual_input", false);
+                    scanIntent.putExtra("extra_enable_auto_zoom", false);
+                    scanIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    barcodeUIModule.Q.startActivity(scanIntent);
                     
                     s_2 backgroundTask = completer.task;
-                    ScanCompletionListener presentationCallback = new ScanCompletionListener(barcodeUIModule, recordStartTime, uiStartTime);
-                    TaskExecutor backgroundExecutor = DefaultExecutors.DEFAULT;
-                    ExecutorListener eventSubscriber = new ExecutorListener(backgroundExecutor, presentationCallback);
+                    ScanCompletionListener completionListener = new ScanCompletionListener(barcodeUIModule, recordStartTime, uiStartTime);
+                    TaskExecutor defaultExecutor = DefaultExecutors.DEFAULT;
+                    ExecutorListener executorListener = new ExecutorListener(defaultExecutor, completionListener);
                     // The completion listener is attached before the task is returned, and it runs
                     // on the default executor.
-                    backgroundTask.listeners.add(eventSubscriber);
+                    backgroundTask.listeners.add(executorListener);
                     backgroundTask.notifyIfComplete();
                     return backgroundTask;
                 }
@@ -393,8 +386,7 @@ public class MultiDelegate
 
     @Override 
     public void onNewData(Object value) {
-        Object consumer = this.target;
-        ((ValueConsumer) consumer).accept(value);
+        ((ValueConsumer) this.target).accept(value);
     }
 
     /**
@@ -402,14 +394,14 @@ public class MultiDelegate
      * Application. All other classes fall back to the no-argument constructor.
      */
     public p0_2 createViewModelWithApplication(Class modelClass, Application application) {
-        boolean isQueryAble = androidx.lifecycle.a_2.class.isAssignableFrom((Class) modelClass);
-        if (isQueryAble) {
+        boolean isApplicationModel = androidx.lifecycle.a_2.class.isAssignableFrom(modelClass);
+        if (isApplicationModel) {
             try {
                 // getConstructor only finds public constructors, so a non-public one ends in the
                 // NoSuchMethodException branch.
-                p0_2 modelInstance = (p0_2) ((Class) modelClass).getConstructor(Application.class).newInstance((Object[]) new Object[]{application});
-                Intrinsics.checkNotNullExpressionValue((Object) modelInstance, (String) "{\n                try {\n\u2026          }\n            }");
-                return (p0_2) modelInstance;
+                p0_2 modelInstance = (p0_2) modelClass.getConstructor(Application.class).newInstance(new Object[]{application});
+                Intrinsics.checkNotNullExpressionValue(modelInstance, "{\n                try {\n\u2026          }\n            }");
+                return modelInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e);
             } catch (IllegalAccessException e2) {
@@ -420,7 +412,7 @@ public class MultiDelegate
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e4);
             }
         } else {
-            return (p0_2) this.createViewModel((Class) modelClass);
+            return this.createViewModel(modelClass);
         }
     }
 
@@ -431,9 +423,9 @@ public class MultiDelegate
     public p0_2 createViewModel(Class modelClass) {
         try {
             try {
-                Constructor constructor = ((Class) modelClass).getDeclaredConstructor(new Class[0]);
+                Constructor constructor = modelClass.getDeclaredConstructor(new Class[0]);
                 p0_2 modelInstance = (p0_2) constructor.newInstance(new Object[0]);
-                Intrinsics.checkNotNullExpressionValue((Object) modelInstance, (String) "{\n                modelC\u2026wInstance()\n            }");
+                Intrinsics.checkNotNullExpressionValue(modelInstance, "{\n                modelC\u2026wInstance()\n            }");
                 return modelInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of ".concat(String.valueOf(modelClass)), e);
@@ -459,36 +451,36 @@ public class MultiDelegate
                 // The Parcel is recycled even if the transaction throws. The completer gets a null
                 // result as soon as the call is sent, without waiting for a reply.
                 case 2: {
-                    ServiceClient context = (ApiClient) first;
+                    ServiceClient serviceClient = (ApiClient) first;
                     TaskCompleter completer = (TaskCompleter) second;
-                    com.google.android.gms.internal.measurement.x iClassParcelable = (ApiServiceProxy) context.getService();
-                    ParcelRequest requestParcelable = (ParcelRequest) this.target;
+                    com.google.android.gms.internal.measurement.x serviceProxy = (ApiServiceProxy) serviceClient.getService();
+                    ParcelRequest parcelRequest = (ParcelRequest) this.target;
                     Parcel outboundParcel = Parcel.obtain();
-                    outboundParcel.writeInterfaceToken(iClassParcelable.c);
-                    ParcelWriter.writeTyped(outboundParcel, requestParcelable);
+                    outboundParcel.writeInterfaceToken(serviceProxy.c);
+                    ParcelWriter.writeTyped(outboundParcel, parcelRequest);
                     try {
-                        iClassParcelable.b.transact(1, outboundParcel, (Parcel) null, 1);
+                        serviceProxy.b.transact(1, outboundParcel, null, 1);
                     } finally {
                         outboundParcel.recycle();
                     }
-                    completer.setResult((Object) null);
+                    completer.setResult(null);
                     return;
                 }
                 default: {
-                    ServiceClient context = (RemoteClient) first;
+                    ServiceClient serviceClient = (RemoteClient) first;
                     TaskCompleter completer = (TaskCompleter) second;
                     // The result reaches the completer through this callback stub, not here.
                     ResultCallbackStub callback = new ResultCallbackStub(1, completer);
-                    com.google.android.gms.internal.measurement.x iClassParcelable = (ServiceProxy) context.getService();
-                    RemoteRequest listenerParcelable = (RemoteRequest) this.target;
+                    com.google.android.gms.internal.measurement.x serviceProxy = (ServiceProxy) serviceClient.getService();
+                    RemoteRequest remoteRequest = (RemoteRequest) this.target;
                     Parcel outboundParcel = Parcel.obtain();
-                    outboundParcel.writeInterfaceToken(iClassParcelable.c);
+                    outboundParcel.writeInterfaceToken(serviceProxy.c);
                     // The write order (callback binder, request, empty binder) must match the
                     // order the receiving side reads.
                     ParcelWriter.writeBinder(outboundParcel, callback);
-                    ParcelWriter.writeTyped(outboundParcel, listenerParcelable);
+                    ParcelWriter.writeTyped(outboundParcel, remoteRequest);
                     ParcelWriter.writeBinder(outboundParcel, null);
-                    iClassParcelable.c(outboundParcel, 2);
+                    serviceProxy.c(outboundParcel, 2);
                     return;
                 }
             }
@@ -588,7 +580,7 @@ public class MultiDelegate
     public boolean perform(View view) {
         DrawerLayout layout = (DrawerLayout) this.target;
         if (((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0) {
-            if (layout.getDrawerLockMode(view) != 2) {
+            if (layout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
                 layout.closeDrawer(view, true);
                 return true;
             }
@@ -644,9 +636,9 @@ public class MultiDelegate
     
     @Override 
     public SettableFrame acquireNextImage() {
-        Object previewViewCoreImplementation = this.target;
-        ImageFrame videoCaptureConfig = ((p_2) previewViewCoreImplementation).k();
-        return toPreviewConfig(videoCaptureConfig);
+        Object imageReader = this.target;
+        ImageFrame nextFrame = ((p_2) imageReader).k();
+        return toPreviewConfig(nextFrame);
     }
 
     @Override 
@@ -656,8 +648,8 @@ public class MultiDelegate
 
     @Override 
     public int getMaxImages() {
-        Object videoCaptureInterface = this.target;
-        return ((p_2) videoCaptureInterface).m();
+        Object imageReader = this.target;
+        return ((p_2) imageReader).m();
     }
 
     @Override 
@@ -672,21 +664,21 @@ public class MultiDelegate
         Application extractedApplication = (Application) extrasMap.get(applicationKey);
         // The application from the extras is required only for application model classes. Other
         // classes never read it.
-        if (androidx.lifecycle.a_2.class.isAssignableFrom((Class) modelClass)) {
+        if (androidx.lifecycle.a_2.class.isAssignableFrom(modelClass)) {
             if (extractedApplication == null) {
                 throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
             } else {
                 return createViewModelWithApplication(modelClass, extractedApplication);
             }
         } else {
-            return (p0_2) createViewModel(modelClass);
+            return createViewModel(modelClass);
         }
     }
 
     @Override 
     public Object provide() {
-        PendingRequest callableFuture = (PendingRequest) this.target;
-        return new RequestCall((FeatureRequest) callableFuture.params, (CallOptions) callableFuture.callback);
+        PendingRequest pendingRequest = (PendingRequest) this.target;
+        return new RequestCall((FeatureRequest) pendingRequest.params, (CallOptions) pendingRequest.callback);
     }
 
     @Override 
@@ -723,7 +715,7 @@ public class MultiDelegate
 
     @Override 
     public String getRawValue() {
-        return (String) ((ClientInfo) this.target).platform;
+        return ((ClientInfo) this.target).platform;
     }
 
     @Override 
@@ -741,7 +733,6 @@ public class MultiDelegate
                 int childCount = coordinatorLayout.getChildCount();
                 for (int childIndex = 0; childIndex < childCount; childIndex++) {
                     View child = coordinatorLayout.getChildAt(childIndex);
-                    WeakHashMap childAnimationHost = ViewSupport.viewMap;
                     if (child.getFitsSystemWindows()
                             && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
                             && paddingInsets.isConsumed()) {
@@ -760,8 +751,7 @@ public class MultiDelegate
         // The listener is wrapped together with this instance before being passed to the target
         // with the caller's executor.
         TaskDispatcher executableListener = new TaskDispatcher(this, 0, listener);
-        Object target = this.target;
-        ((p_2) target).t(executableListener, executor);
+        ((p_2) this.target).t(executableListener, executor);
     }
 
     @Override 
@@ -771,7 +761,7 @@ public class MultiDelegate
 
     @Override 
     public int getFlags() {
-        return (int) ((ClientInfo) this.target).flags;
+        return ((ClientInfo) this.target).flags;
     }
     
     @Override 
@@ -790,13 +780,13 @@ public class MultiDelegate
     
     @Override 
     public boolean onOpenSubMenu(MenuModel menu) {
-        OverflowPresenter builder = ((OverflowPresenter) this.target);
+        OverflowPresenter presenter = ((OverflowPresenter) this.target);
         // The root menu itself is never handled. For a submenu, its item id is recorded before
         // forwarding, and without a callback the result is false.
-        if (menu != builder.menu) { 
-            SubMenuModel menuPopupHelper = (SubMenuModel) menu;
-            builder.openSubMenuId = menuPopupHelper.item.id;
-            MenuCallback callback = builder.callback;
+        if (menu != presenter.menu) { 
+            SubMenuModel subMenu = (SubMenuModel) menu;
+            presenter.openSubMenuId = subMenu.item.id;
+            MenuCallback callback = presenter.callback;
             if (callback != null) {
                 return callback.onOpenSubMenu(menu);
             }

@@ -1,6 +1,6 @@
 package de.lordenor.eurobuch;
 
-import app.core.d;
+import app.core.NavigationItemListener;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -114,7 +114,7 @@ public class MainActivity extends l_2 {
         drawerLayout.addDrawerListener(drawerToggle);
 
         // Set navigation item selected listener
-        navigationView.setNavigationItemSelectedListener(new d(11, this));
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
         // Add and show main fragment
         mainFragment = new SearchFragment();
