@@ -1,7 +1,7 @@
 // Stand-in for an animation library internal (frame animation handler): compiles its callers; no job runs through it.
 package app.animation;
 
-import app.collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import app.core.ListenerHolder;
 import app.core.TaskRunnable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import support.ValueHolder;
 public class FrameAnimationHandler {
     public ListenerHolder dispatcher;
     public ArrayList animations = new ArrayList();
-    public SimpleMap delayedStartTimes = new SimpleMap();
+    public SimpleArrayMap delayedStartTimes = new SimpleArrayMap();
     public float durationScale = 1.0F;
     public boolean listDirty;
     public ValueHolder scaleListenerHolder;

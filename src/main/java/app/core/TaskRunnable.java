@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.k_2;
 import androidx.activity.r_2;
+import androidx.collection.SimpleArrayMap;
 import androidx.emoji2.text.s_2;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.f0_2;
@@ -35,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.ScheduledFuture;
 
-import app.animation.DurationScaleListener;
 import app.animation.FrameAnimationHandler;
 import app.animation.FrameCallbackAdapter;
 import app.animation.SpringAnimator;
@@ -52,7 +52,6 @@ import app.camera.OpenRetryCallback;
 import app.cameracore.PendingOperation;
 import app.cameracore.ResourceGroup;
 
-import app.collection.SimpleMap;
 
 import app.concurrent.TaggedDelegate;
 
@@ -488,7 +487,7 @@ public final class TaskRunnable implements Runnable {
         for (int i = 0; i < animations.size(); i++) {
             SpringAnimator animation = (SpringAnimator) animations.get(i);
             if (animation != null) {
-                SimpleMap delayedStartTimes = scheduler.delayedStartTimes;
+                SimpleArrayMap delayedStartTimes = scheduler.delayedStartTimes;
                 Long startTime = (Long) delayedStartTimes.get(animation);
                 if (startTime != null) {
                     // A start time at or after the cut-off means the animation is not due yet.
@@ -609,7 +608,7 @@ public final class TaskRunnable implements Runnable {
             // holder cleared.
             if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
                 ValueHolder scaleListener = scheduler.scaleListenerHolder;
-                ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleListener.value);
+                ValueAnimator.unregisterDurationScaleChangeListener((ValueAnimator.DurationScaleChangeListener) scaleListener.value);
                 scaleListener.value = null;
             }
             scheduler.listDirty = false;

@@ -144,7 +144,6 @@ import parcels.ParcelWriter;
 import registration.Registry;
 import configs.ConfigBuilder;
 import extras.Extras;
-import coordinator.ChildLayoutParams;
 
 import app.concurrent.TaggedDelegate;
 import app.core.EditTextBinding;
@@ -743,7 +742,7 @@ public class MultiDelegate
                     View child = coordinatorLayout.getChildAt(childIndex);
                     WeakHashMap childAnimationHost = ViewSupport.viewMap;
                     if (child.getFitsSystemWindows()
-                            && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null
                             && paddingInsets.isConsumed()) {
                         break;
                     }

@@ -120,7 +120,6 @@ import setup.StoreSetup;
 
 import sources.ValueSource;
 
-import tasks.DismissListener;
 import tasks.TaskCompleter;
 
 import text.TextViewHelper;
@@ -405,7 +404,7 @@ public final class SwitchingCallback implements Computation, ViewCommand, Observ
             // The view is moved and hidden before the listener runs, so the listener sees it
             // already dismissed.
             view.setAlpha(0.0f);
-            DismissListener listener = (DismissListener) swipeDismissBehavior.getListener();
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }
