@@ -1,8 +1,8 @@
 // Stand-in for a camera library internal (camera view model): compiles its callers; no job runs through it.
 package camera;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class SensorViewModel {
-    public a0_2 liveData;
+    public MutableLiveData liveData;
 }

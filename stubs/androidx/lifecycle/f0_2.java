@@ -6,5 +6,5 @@ public class f0_2 {
     public int R;
     public boolean S;
     public boolean T;
-    public u_2 V;
+    public LifecycleRegistry V;
 }

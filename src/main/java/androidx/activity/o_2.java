@@ -192,7 +192,7 @@ public final class o_2 implements Runnable {
                 ListenerHolder listenerHolder = (ListenerHolder) this.R;
                 CaptureSlot captureSlot = (CaptureSlot) this.S;
 
-                ((androidx.lifecycle.a0_2) listenerHolder.owner).i(captureSlot);
+                ((androidx.lifecycle.MutableLiveData) listenerHolder.owner).removeObserver(captureSlot);
                 return;
 
 
@@ -561,11 +561,11 @@ public final class o_2 implements Runnable {
                 FutureValue future = (FutureValue) this.S;
 
                 try {
-                    androidx.lifecycle.a0_2 liveData = cameraXViewModel.liveData;
+                    androidx.lifecycle.MutableLiveData liveData = cameraXViewModel.liveData;
                     Intrinsics.checkNotNull(liveData);
                     // get() blocks until the future completes. On failure the error is logged and
                     // the live data keeps its old value.
-                    liveData.j(future.get());
+                    liveData.setValue(future.get());
                     return;
                 } catch (ExecutionException executionError) {
                     Log.e("CameraXViewModel", "Unhandled exception", executionError);

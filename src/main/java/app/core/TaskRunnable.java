@@ -20,8 +20,8 @@ import androidx.collection.SimpleArrayMap;
 import androidx.emoji2.text.s_2;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -344,14 +344,14 @@ public final class TaskRunnable implements Runnable {
      */
     private void dispatchLifecycleIfNeeded() {
         final f0_2 the = (f0_2) target;
-        final u_2 owner = the.V;
+        final LifecycleRegistry owner = the.V;
         if (the.R == 0) {
             the.S = true;
-            owner.d(m_2.ON_PAUSE);
+            owner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
 
         if (the.Q == 0 && the.S) {
-            owner.d(m_2.ON_STOP);
+            owner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             the.T = true;
         }
     }
