@@ -2,8 +2,8 @@
 package loader;
 
 import android.content.res.AssetManager;
-import com.bumptech.glide.load.data.d;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetFetcherFactory {
-    d createFetcher(AssetManager assets, String path);
+    DataFetcher createFetcher(AssetManager assets, String path);
 }

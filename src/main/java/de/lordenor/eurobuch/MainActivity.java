@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.activity.o_2;
 import androidx.activity.s_2;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.m0_2;
@@ -40,7 +41,6 @@ import q2.w_2;
 
 import model.BookSearch;
 
-import s1.b0_2;
 import s1.j0_2;
 
 public class MainActivity extends l_2 {
@@ -64,7 +64,7 @@ public class MainActivity extends l_2 {
         View mainFrame = findViewById(R.id.frame_main);
         m_2 listener = new m_2(24);
         WeakHashMap viewMap = j0_2.a;
-        b0_2.k(mainFrame, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainFrame, listener);
 
         String preferencesName = w_2.a(this);
 

@@ -2,9 +2,8 @@
 package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
-import java.io.InputStream;
 
-public class j_2 extends StreamAssetPathFetcher implements d<InputStream> {
+public class j_2 extends StreamAssetPathFetcher {
     public j_2(AssetManager assets, String path, int kind) {
         super(assets, path);
     }
