@@ -669,7 +669,7 @@ public final class TaskRunnable implements Runnable {
 
     private void updateMainFragment() {
         final MainActivity activity = (MainActivity) target;
-        activity.mainFragment.platformAdapter.d();
+        activity.mainFragment.platformAdapter.notifyDataSetChanged();
     }
 
     private void enqueueMetadataTask() {

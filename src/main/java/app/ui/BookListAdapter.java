@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 
 import de.lordenor.eurobuch.BookListActivity;
@@ -18,14 +20,11 @@ import java.util.Locale;
 
 import model.Book;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
-
 /**
  * Binds activity.books to rows; the list is read directly, so any change to it needs a matching
  * notify call.
  */
-public final class BookListAdapter extends Adapter {
+public final class BookListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** The activity. */
     public final BookListActivity activity;
@@ -51,7 +50,7 @@ public final class BookListAdapter extends Adapter {
      * @return View-Holder
      */
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int kind) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int kind) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book, parent, false);
         return new BookViewHolder(this, view);
     }
@@ -63,7 +62,7 @@ public final class BookListAdapter extends Adapter {
      * @param position Position in Ergebnisliste
      */
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BookViewHolder vh = (BookViewHolder) holder;
         final BookListActivity activity = this.activity;
         final Book book = (Book) activity.books.get(position);

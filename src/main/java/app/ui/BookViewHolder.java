@@ -12,13 +12,11 @@ import de.lordenor.eurobuch.R;
 
 import java.util.HashSet;
 
-import recycler.ViewHolder;
-
 /**
  * Holder for one result row; tapping the row toggles its details through the adapter's set of
  * expanded positions.
  */
-public final class BookViewHolder extends ViewHolder implements View.OnClickListener {
+public final class BookViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     /** The cover image. */
     public final ImageView coverImage;

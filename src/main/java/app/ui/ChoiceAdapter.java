@@ -6,15 +6,14 @@ import android.widget.CheckedTextView;
 
 import io.realm.p0_2;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Platform;
 
 /**
  * Shows Platform items as multiple-choice rows.
  */
-public final class ChoiceAdapter extends Adapter {
+public final class ChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public final SearchFragment fragment;
 
@@ -29,7 +28,7 @@ public final class ChoiceAdapter extends Adapter {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		final p0_2 items = this.items;
 		// Reports no rows when items is null or items.R.d() is false.
 		return items != null && items.R.d()
@@ -37,10 +36,7 @@ public final class ChoiceAdapter extends Adapter {
 	}
 
 	@Override
-	public final void e() {}
-
-	@Override
-	public final ViewHolder g(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// The root of this platform layout is a CheckedTextView, which SelectableViewHolder casts
 		// the view to.
 		return new SelectableViewHolder(this, LayoutInflater.from(parent.getContext())
@@ -48,7 +44,7 @@ public final class ChoiceAdapter extends Adapter {
 	}
 
 	@Override
-	public final void f(ViewHolder viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		// Name and check state are both set here, so a recycled row never keeps another item's
 		// check mark.
 		final Platform item = (Platform) items.get(position);
@@ -56,8 +52,5 @@ public final class ChoiceAdapter extends Adapter {
 		checkBox.setText(item.getName());
 		checkBox.setChecked(item.isSelected());
 	}
-
-	@Override
-	public final void h() {}
 
 }

@@ -508,6 +508,6 @@ public class SearchFragment extends w_2 {
         }
         realm.i();
         realm.close();
-        platformAdapter.d();
+        platformAdapter.notifyDataSetChanged();
     }
 }

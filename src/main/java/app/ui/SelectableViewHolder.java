@@ -7,15 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.p0_2;
 
-import recycler.ViewHolder;
-
 import app.model.Platform;
 
 /**
  * Row of ChoiceAdapter; a click toggles the check mark and stores the new state on the matching
  * Platform.
  */
-public final class SelectableViewHolder extends ViewHolder implements View.OnClickListener {
+public final class SelectableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 	public final ChoiceAdapter owner;
 	public final CheckedTextView checkBox;

@@ -240,7 +240,7 @@ public class BookListActivity extends l_2 implements BookListView {
         query.a(this.url);
         currentSearch = (BookSearch) query.c();
         books = currentSearch.getBooks();
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         String title = String.format(getString(R.string.books_found), books.size());
         l().setSubtitle(title);
@@ -278,7 +278,7 @@ public class BookListActivity extends l_2 implements BookListView {
 
             if (!currentSearch.getRelevanceBooks().isEmpty()) {
                 this.books = currentSearch.getRelevanceBooks();
-                adapter.d();
+                adapter.notifyDataSetChanged();
 
                 String title = String.format(getString(R.string.books_found), books.size());
                 l().setSubtitle(title);
@@ -290,7 +290,7 @@ public class BookListActivity extends l_2 implements BookListView {
                 invalidateOptionsMenu();
 
                 books = new j0_2();
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 l().setSubtitle(null);
 
                 progressBar.setVisibility(View.VISIBLE);
