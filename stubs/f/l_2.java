@@ -16,10 +16,6 @@ public class l_2 extends AppCompatActivity {
         return getSupportActionBar();
     }
 
-    public Object getCompatDelegate() {
-        return getDelegate();
-    }
-
     public m0_2 m() {
         return new m0_2(getSupportFragmentManager());
     }

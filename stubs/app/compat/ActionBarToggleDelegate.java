@@ -4,9 +4,11 @@ package app.compat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 public class ActionBarToggleDelegate implements DrawerToggleDelegate {
 
-    public ActionBarToggleDelegate(CompatDelegate delegate) {
+    public ActionBarToggleDelegate(AppCompatDelegate delegate) {
     }
 
     @Override

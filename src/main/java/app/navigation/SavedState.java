@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.creators.StateCreator;
-import app.state.ParcelableState;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends ParcelableState {
+import app.creators.StateCreator;
+
+public final class SavedState extends AbsSavedState {
     public static final Creator<SavedState> CREATOR = new StateCreator(7);
     public Bundle bundle;
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -12,7 +13,6 @@ import de.lordenor.eurobuch.MainActivity;
 import de.lordenor.eurobuch.R;
 
 import app.compat.ActionBarToggleDelegate;
-import app.compat.CompatDelegate;
 import app.compat.DrawerToggleDelegate;
 import app.drawable.ArrowDrawable;
 import app.drawer.DrawerEventListener;
@@ -38,7 +38,7 @@ public final class MainDrawerToggle implements DrawerEventListener {
             this.delegate = new ToolbarToggleDelegate(toolbar);
             toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(1, this));
         } else {
-            CompatDelegate compatDelegate = (CompatDelegate) delegateActivity.getCompatDelegate();
+            AppCompatDelegate compatDelegate = delegateActivity.getDelegate();
             this.delegate = new ActionBarToggleDelegate(compatDelegate);
         }
         this.drawerLayout = drawerLayout;
