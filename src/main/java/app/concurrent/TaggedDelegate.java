@@ -604,7 +604,7 @@ public class TaggedDelegate
 
     @Override
     public com.bumptech.glide.load.data.DataFetcher createFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, str, 0);
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, str);
     }
 
     /**
