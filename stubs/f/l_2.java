@@ -4,7 +4,6 @@ package f;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m0_2;
 
 public class l_2 extends AppCompatActivity {
 
@@ -14,9 +13,5 @@ public class l_2 extends AppCompatActivity {
 
     public ActionBar l() {
         return getSupportActionBar();
-    }
-
-    public m0_2 m() {
-        return new m0_2(getSupportFragmentManager());
     }
 }

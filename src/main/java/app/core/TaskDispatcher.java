@@ -23,7 +23,6 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.m0_2;
 import androidx.fragment.app.w0_2;
 
 import b0.a1_2;
@@ -419,8 +418,8 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "$operation");
         // end() stops the animator at its final values before the cancel is logged.
         animator.end();
-        // The message is built only when m0_2.F(2) allows it.
-        if (m0_2.F(2)) {
+        // The message is built only when FragmentManager's tag is loggable at VERBOSE.
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             StringBuilder stringBuilder = new StringBuilder("Animator from operation ");
             stringBuilder.append(operation);
             stringBuilder.append(" has been canceled.");

@@ -14,8 +14,8 @@ import androidx.activity.s_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import b3.m_2;
 
@@ -120,10 +120,10 @@ public class MainActivity extends l_2 {
 
         // Add and show main fragment
         mainFragment = new SearchFragment();
-        m0_2 fragmentManager = m();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.g(R.id.frame_main, mainFragment, "MAIN");
-        fragmentTransaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.frame_main, mainFragment, "MAIN");
+        fragmentTransaction.commit();
 
         dateFormat = new SimpleDateFormat("ddMMyyyy", Locale.getDefault());
         preferences = getSharedPreferences(preferencesName, 0);

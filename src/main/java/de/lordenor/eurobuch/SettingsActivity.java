@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.s_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import f.l_2;
@@ -32,11 +32,11 @@ public class SettingsActivity extends l_2 {
 
         setTitle(R.string.settings);
 
-        m0_2 fragmentManager = m();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.g(R.id.content_frame, new SettingsFragment(), null);
-        fragmentTransaction.d(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, new SettingsFragment(), null);
+        fragmentTransaction.commit();
     }
 
     /**
