@@ -1,5 +1,5 @@
-// Stand-in for ML Kit's barcode source (also named barcodes.BarcodeData): what a detected code
-// reports; each member defaults to nothing.
+// Stand-in for ML Kit's barcode source: what a detected code reports; each member defaults to
+// nothing.
 package barcode;
 
 import android.graphics.Point;

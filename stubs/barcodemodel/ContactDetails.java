@@ -2,6 +2,8 @@
 package barcodemodel;
 
 public class ContactDetails {
-    public ContactDetails(String a, String b, String c, String d, String e, String f, String g, String h, String i, String j, String k, String l, String m, String n) {
+    public ContactDetails(String name, String email, String phone, String address, String city, String region,
+            String postalCode, String country, String company, String jobTitle, String website, String notes,
+            String nickname, String timezone) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnFailureListener (also shortened as w5.f_2).
+// Stand-in for Play services' OnFailureListener.
 package tasks;
 
 public interface FailureListener {

@@ -1,6 +1,5 @@
-// Stand-in for Play services' Task (also named tasks.ScanTask and app.tasks.Task): completes once,
-// with a result or an exception, then calls its listeners, each on its executor; k chains a
-// continuation that returns a task.
+// Stand-in for Play services' Task: completes once, with a result or an exception, then calls its
+// listeners, each on its executor; k chains a continuation that returns a task.
 package w5;
 
 import java.util.ArrayList;
