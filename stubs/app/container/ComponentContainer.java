@@ -3,8 +3,8 @@ package app.container;
 
 import java.util.Set;
 
-import app.components.ScanTask;
+import app.components.Qualified;
 
 public interface ComponentContainer {
-    Set getAll(ScanTask type);
+    Set getAll(Qualified type);
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.components.ScanTask;
+import app.components.Qualified;
 import app.components.Transformer;
 
 import app.container.ComponentContainer;
@@ -76,7 +76,7 @@ public final class TaskDispatcher implements Transformer, ResultHandler, Marker,
       case 0:
         // Kind 0 builds the header from every LibraryVersion in the container, sharing one
         // MultiDelegate across calls.
-        Set<LibraryVersion> set = container.getAll(ScanTask.of(LibraryVersion.class));
+        Set<LibraryVersion> set = container.getAll(Qualified.of(LibraryVersion.class));
         MultiDelegate multiDelegate = MultiDelegate.instance;
         if (multiDelegate == null) {
           synchronized (MultiDelegate.class) {
