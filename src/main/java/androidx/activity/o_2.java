@@ -28,7 +28,7 @@ import app.ui.BookListRunnable;
 import callbacks.SurfaceCallback;
 
 import camera.SensorFlag;
-import camera.SensorViewModel;
+import camera.CameraXViewModel;
 
 import capture.CaptureSlot;
 import capture.Key;
@@ -557,7 +557,7 @@ public final class o_2 implements Runnable {
 
 
             case 22:
-                SensorViewModel cameraXViewModel = (SensorViewModel) this.R;
+                CameraXViewModel cameraXViewModel = (CameraXViewModel) this.R;
                 FutureValue future = (FutureValue) this.S;
 
                 try {

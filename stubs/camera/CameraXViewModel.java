@@ -3,6 +3,6 @@ package camera;
 
 import androidx.lifecycle.MutableLiveData;
 
-public class SensorViewModel {
+public class CameraXViewModel {
     public MutableLiveData liveData;
 }
