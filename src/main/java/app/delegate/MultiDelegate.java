@@ -139,7 +139,6 @@ import parcels.ParcelWriter;
 import registration.Registry;
 import configs.ConfigBuilder;
 import extras.Extras;
-import coordinator.ChildLayoutParams;
 
 import app.concurrent.TaggedDelegate;
 import app.core.EditTextBinding;
@@ -734,7 +733,7 @@ public class MultiDelegate
                 for (int childIndex = 0; childIndex < childCount; childIndex++) {
                     View child = coordinatorLayout.getChildAt(childIndex);
                     if (child.getFitsSystemWindows()
-                            && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null
                             && paddingInsets.isConsumed()) {
                         break;
                     }

@@ -13,9 +13,10 @@ import android.view.View;
 import androidx.activity.o_2;
 import androidx.activity.s_2;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import b3.m_2;
 
@@ -40,8 +41,6 @@ import q2.w_2;
 
 import model.BookSearch;
 
-import s1.b0_2;
-
 public class MainActivity extends l_2 {
 
     public final static int DEFAULT_INDEX = 0;
@@ -62,7 +61,7 @@ public class MainActivity extends l_2 {
 
         View mainFrame = findViewById(R.id.frame_main);
         m_2 listener = new m_2(24);
-        b0_2.k(mainFrame, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainFrame, listener);
 
         String preferencesName = w_2.a(this);
 
@@ -118,10 +117,10 @@ public class MainActivity extends l_2 {
 
         // Add and show main fragment
         mainFragment = new SearchFragment();
-        m0_2 fragmentManager = m();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.g(R.id.frame_main, mainFragment, "MAIN");
-        fragmentTransaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.frame_main, mainFragment, "MAIN");
+        fragmentTransaction.commit();
 
         dateFormat = new SimpleDateFormat("ddMMyyyy", Locale.getDefault());
         preferences = getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
