@@ -380,7 +380,7 @@ public final class o_2 implements Runnable {
                 // After add(), the new book is last. With 5 books the insert position is 4, with a
                 // count of 1.
                 bookListActivity.adapter.notifyItemRangeInserted(bookListActivity.books.size() - 1, 1);
-                bookListActivity.l().setSubtitle(String.format(bookListActivity.getString(de.lordenor.eurobuch.R.string.books_found), bookListActivity.books.size()));
+                bookListActivity.getSupportActionBar().setSubtitle(String.format(bookListActivity.getString(de.lordenor.eurobuch.R.string.books_found), bookListActivity.books.size()));
                 return;
 
 

@@ -36,7 +36,7 @@ public final class ClearDataListener implements DialogInterface.OnClickListener 
         if (kind == 1) {
             // Whole megabytes, as when the settings open.
             final long realmSize = new File(realm.S.c).length() / 1024 / 1024;
-            fragment.clearCachePreference.setSummary(String.format(fragment.m(R.string.clear_cache_text_size), realmSize));
+            fragment.clearCachePreference.setSummary(String.format(fragment.getString(R.string.clear_cache_text_size), realmSize));
         }
         realm.close();
     }

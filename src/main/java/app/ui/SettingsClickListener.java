@@ -34,8 +34,8 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 // This opens the system details screen for this app's own package.
                 Intent intent = new Intent().setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 SettingsActivity.SettingsFragment settingsFragment = this.fragment;
-                intent.setData(Uri.fromParts("package", settingsFragment.I().getPackageName(), null));
-                settingsFragment.N(intent);
+                intent.setData(Uri.fromParts("package", settingsFragment.requireContext().getPackageName(), null));
+                settingsFragment.startActivity(intent);
                 return true;
             default:
                 String url = "https://en.vendor.example/credits.php";
@@ -45,11 +45,11 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                     url = "https://de.vendor.example/credits.php";
                 }
                 Intent creditsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                this.fragment.N(creditsIntent);
+                this.fragment.startActivity(creditsIntent);
                 return true;
             case 1:
                 SettingsActivity.SettingsFragment cacheFragment = this.fragment;
-                AlertDialogBuilder cacheDialog = new AlertDialogBuilder(cacheFragment.I());
+                AlertDialogBuilder cacheDialog = new AlertDialogBuilder(cacheFragment.requireContext());
                 cacheDialog.setTitle(R.string.clear_cache_title);
                 DialogParams cacheParams = cacheDialog.params;
                 cacheParams.message = cacheParams.context.getText(R.string.are_you_sure);
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
                 return true;
             case 0:
                 SettingsActivity.SettingsFragment historyFragment = this.fragment;
-                AlertDialogBuilder historyDialog = new AlertDialogBuilder(historyFragment.I());
+                AlertDialogBuilder historyDialog = new AlertDialogBuilder(historyFragment.requireContext());
                 historyDialog.setTitle(R.string.settingClearHistoryTitle);
                 DialogParams historyParams = historyDialog.params;
                 historyParams.message = historyParams.context.getText(R.string.are_you_sure);

@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.activity.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import f.l_2;
 
 import app.ui.AboutClickListener;
 
-public class AboutActivity extends l_2 {
+public class AboutActivity extends AppCompatActivity {
 
     /**
      * DEFAULT_INDEX (0) goes to the email view's listener and 1 to the developer view's, so one
@@ -25,9 +24,9 @@ public class AboutActivity extends l_2 {
 
         setContentView(R.layout.activity_about);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.about_toolbar);
-        t(toolbar);
-        l().setDisplayHomeAsUpEnabled(true);
+        Toolbar toolbar = findViewById(R.id.about_toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ((TextView) findViewById(R.id.version)).setText("1.2.3");
         ((TextView) findViewById(R.id.textView_email)).setOnClickListener(new AboutClickListener(this, DEFAULT_INDEX));

@@ -16,13 +16,12 @@ import android.widget.TextView;
 
 import androidx.activity.o_2;
 import androidx.activity.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dialog.AlertDialogBuilder;
-
-import f.l_2;
 
 import io.realm.RealmQuery;
 import io.realm.j0_2;
@@ -49,7 +48,7 @@ import model.BookSearch;
  * Shows the results of one search URL. Stored results younger than three hours are reused;
  * otherwise they are loaded on a background thread.
  */
-public class BookListActivity extends l_2 implements BookListView {
+public class BookListActivity extends AppCompatActivity implements BookListView {
 
     public static final int DEFAULT_INDEX = 0;
     public BookSearch currentSearch;
@@ -74,8 +73,8 @@ public class BookListActivity extends l_2 implements BookListView {
         this.realm = u_2.r();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        l().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         books = new j0_2();
         adapter = new BookListAdapter(this);
@@ -244,7 +243,7 @@ public class BookListActivity extends l_2 implements BookListView {
         adapter.notifyDataSetChanged();
 
         String title = String.format(getString(R.string.books_found), books.size());
-        l().setSubtitle(title);
+        getSupportActionBar().setSubtitle(title);
 
         // Sort options stay disabled until this point. invalidateOptionsMenu makes
         // onPrepareOptionsMenu enable them.
@@ -282,7 +281,7 @@ public class BookListActivity extends l_2 implements BookListView {
                 adapter.notifyDataSetChanged();
 
                 String title = String.format(getString(R.string.books_found), books.size());
-                l().setSubtitle(title);
+                getSupportActionBar().setSubtitle(title);
 
             } else {
                 // No relevance results yet. Sorting is disabled and the list emptied while they
@@ -292,7 +291,7 @@ public class BookListActivity extends l_2 implements BookListView {
 
                 books = new j0_2();
                 adapter.notifyDataSetChanged();
-                l().setSubtitle(null);
+                getSupportActionBar().setSubtitle(null);
 
                 progressBar.setVisibility(View.VISIBLE);
 

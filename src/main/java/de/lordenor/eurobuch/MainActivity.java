@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.activity.o_2;
 import androidx.activity.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,8 +22,6 @@ import androidx.fragment.app.FragmentTransaction;
 import b3.m_2;
 
 import com.google.android.material.navigation.NavigationView;
-
-import f.l_2;
 
 import io.realm.internal.r_2;
 import io.realm.p0_2;
@@ -41,7 +40,7 @@ import q2.w_2;
 
 import model.BookSearch;
 
-public class MainActivity extends l_2 {
+public class MainActivity extends AppCompatActivity {
 
     public final static int DEFAULT_INDEX = 0;
     public SimpleDateFormat dateFormat;
@@ -103,7 +102,7 @@ public class MainActivity extends l_2 {
         realm.close();
 
         toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
 
         drawerLayout = findViewById(R.id.drawerLayout);
         navigationView = findViewById(R.id.nvView);

@@ -3,11 +3,11 @@ package de.lordenor.eurobuch;
 import android.os.Bundle;
 
 import androidx.activity.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
-
-import f.l_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import io.realm.u_2;
 
@@ -15,9 +15,7 @@ import java.io.File;
 
 import app.ui.SettingsClickListener;
 
-import q2.r_2;
-
-public class SettingsActivity extends l_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,8 +25,8 @@ public class SettingsActivity extends l_2 {
         setContentView(R.layout.activity_settings);
 
         Toolbar toolbar = findViewById(R.id.settings_toolbar);
-        t(toolbar);
-        l().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle(R.string.settings);
 
@@ -42,13 +40,13 @@ public class SettingsActivity extends l_2 {
      * Each preference gets a SettingsClickListener whose index (0 to 3) picks its action. The keys
      * must match those in R.xml.settings.
      */
-    public static class SettingsFragment extends r_2 {
+    public static class SettingsFragment extends PreferenceFragmentCompat {
 
         public Preference clearCachePreference;
 
         @Override
-        public final void Q() {
-            O(R.xml.settings);
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            addPreferencesFromResource(R.xml.settings);
 
             // Display Realm file size in 'Clear cache' option
             u_2 realm = u_2.r();
@@ -59,15 +57,15 @@ public class SettingsActivity extends l_2 {
             // The path is read before close, and the size is taken from the file itself.
             realm.close();
 
-            P("clearHistory").setOnPreferenceClickListener(new SettingsClickListener(this, 0));
+            findPreference("clearHistory").setOnPreferenceClickListener(new SettingsClickListener(this, 0));
 
-            clearCachePreference = P("clearCache");
-            String summary = String.format(m(R.string.clear_cache_text_size), realmSize);
+            clearCachePreference = findPreference("clearCache");
+            String summary = String.format(getString(R.string.clear_cache_text_size), realmSize);
             clearCachePreference.setSummary(summary);
             clearCachePreference.setOnPreferenceClickListener(new SettingsClickListener(this, 1));
 
-            P("appSettings").setOnPreferenceClickListener(new SettingsClickListener(this, 2));
-            P("imprint").setOnPreferenceClickListener(new SettingsClickListener(this, 3));
+            findPreference("appSettings").setOnPreferenceClickListener(new SettingsClickListener(this, 2));
+            findPreference("imprint").setOnPreferenceClickListener(new SettingsClickListener(this, 3));
         }
 
     }
