@@ -306,7 +306,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     long elapsed = System.currentTimeMillis() - crashlyticsCore.d;
                     crashlyticsCore.o.a.a(new q7.q_2(crashlyticsCore, elapsed, message, 0));
                     try {
-                        PackageInfo packageInfo = fragment.I().getPackageManager().getPackageInfo("com.google.android.gms", 0);
+                        PackageInfo packageInfo = fragment.requireContext().getPackageManager().getPackageInfo("com.google.android.gms", 0);
                         m7.b_2 nameLog = m7.b_2.a();
                         String versionName = "Google Play services version name: " + packageInfo.versionName;
                         r_2 nameCore = nameLog.a;
@@ -324,18 +324,18 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     }
                     r_2 reportCore = m7.b_2.a().a;
                     reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                     builder.setTitle(de.lordenor.eurobuch.R.string.error);
                     builder.params.message = exception.getLocalizedMessage();
                     builder.setPositiveButton(android.R.string.ok, null);
                     builder.show();
-                    Context context = fragment.I();
+                    Context context = fragment.requireContext();
                     // apply() writes the preference asynchronously, to the file named by
                     // w_2.a(context).
                     context.getSharedPreferences(w_2.a(context), 0).edit().putBoolean("googleCodeScanner", false)
                             .apply();
                 } else {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                     DialogParams params = builder.params;
                     builder.setTitle(de.lordenor.eurobuch.R.string.error);
                     params.message = exception.getLocalizedMessage();
@@ -352,9 +352,9 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                     dialog.show();
                     return;
                 }
-                View view = View.inflate(fragment.i(), de.lordenor.eurobuch.R.layout.dialog_progress, null);
+                View view = View.inflate(fragment.getContext(), de.lordenor.eurobuch.R.layout.dialog_progress, null);
                 ProgressBar bar = view.findViewById(de.lordenor.eurobuch.R.id.progressBar);
-                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                 builder.setTitle(de.lordenor.eurobuch.R.string.loading);
                 DialogParams params = builder.params;
                 params.message = exception.getLocalizedMessage();
@@ -362,7 +362,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 builder.setPositiveButton(android.R.string.ok, null);
                 // The dialog is kept on the fragment so that a later 200 reuses it.
                 fragment.dialog = builder.show();
-                Context context = fragment.I();
+                Context context = fragment.requireContext();
                 w4.a_2 options = w4.b_2.a;
                 w4.e_2 settings = w4.e_2.c;
                 i2_2 api = c5.j_2.j;
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             }
         } else {
             try {
-                PackageInfo packageInfo = fragment.I().getPackageManager().getPackageInfo("com.google.android.gms", 0);
+                PackageInfo packageInfo = fragment.requireContext().getPackageManager().getPackageInfo("com.google.android.gms", 0);
                 m7.b_2 nameLog = m7.b_2.a();
                 String versionName = "Google Play services version name: " + packageInfo.versionName;
                 r_2 nameCore = nameLog.a;
@@ -395,7 +395,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
             }
             r_2 reportCore = m7.b_2.a().a;
             reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
-            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.I());
+            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
             builder.setTitle(de.lordenor.eurobuch.R.string.error);
             builder.params.message = exception.getLocalizedMessage();
             builder.setPositiveButton(android.R.string.ok, null);

@@ -492,11 +492,11 @@ public class MultiDelegate
     public Object apply(Object value) {
         SearchFragment fragment = (SearchFragment) this.target;
         y_2 fragmentActivity = fragment.i0;
-        // The activity field is preferred when set. Otherwise the value comes through H().
+        // The activity field is preferred when set. Otherwise the value comes through requireActivity().
         if (fragmentActivity != null) {
             return fragmentActivity.U.getActivityResultRegistry();
         }
-        return fragment.H().getActivityResultRegistry();
+        return fragment.requireActivity().getActivityResultRegistry();
     }
 
     @Override 

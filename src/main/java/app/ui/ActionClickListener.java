@@ -67,10 +67,10 @@ public final class ActionClickListener implements View.OnClickListener {
 		fragment.audiobooksCheckBox.setChecked(true);
 		fragment.printOnDemandCheckBox.setChecked(true);
 		fragment.auctionsCheckBox.setChecked(true);
-		fragment.languageInput.setText(fragment.l().getStringArray(R.array.languages)[0], false);
-		fragment.conditionInput.setText(fragment.l().getStringArray(R.array.conditions)[0], false);
-		fragment.professionalStateInput.setText(fragment.l().getStringArray(R.array.professionalState)[0], false);
-		fragment.coverStateInput.setText(fragment.l().getStringArray(R.array.coverState)[0], false);
+		fragment.languageInput.setText(fragment.getResources().getStringArray(R.array.languages)[0], false);
+		fragment.conditionInput.setText(fragment.getResources().getStringArray(R.array.conditions)[0], false);
+		fragment.professionalStateInput.setText(fragment.getResources().getStringArray(R.array.professionalState)[0], false);
+		fragment.coverStateInput.setText(fragment.getResources().getStringArray(R.array.coverState)[0], false);
 		fragment.firstEditionCheckBox.setChecked(false);
 		fragment.signedCheckBox.setChecked(false);
 		fragment.priceFromInput.setText("");
@@ -80,21 +80,21 @@ public final class ActionClickListener implements View.OnClickListener {
 	}
 
 	private void scanBarcode() {
-		final Context context = fragment.I();
+		final Context context = fragment.requireContext();
 		// Either the app's own camera preview or the Play Services code scanner
 		if (!context.getSharedPreferences(w_2.a(context), Context.MODE_PRIVATE).getBoolean("googleCodeScanner", true)) {
 			// A granted permission opens the camera preview; otherwise the camera permission is
 			// requested instead.
-			if (ContextCompat.checkSelfPermission(fragment.I(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-				fragment.barcodeScanLauncher.a(new Intent(fragment.g(), CameraXLivePreviewActivity.class));
+			if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+				fragment.barcodeScanLauncher.launch(new Intent(fragment.getContext(), CameraXLivePreviewActivity.class));
 			} else {
-				fragment.permissionLauncher.a(Manifest.permission.CAMERA);
+				fragment.permissionLauncher.launch(Manifest.permission.CAMERA);
 			}
 		} else {
 			// barcode format flags for the scanner options
 			final int formats = BarcodeDetector.FORMAT_EAN_13 | BarcodeDetector.FORMAT_EAN_8;
 			final h9.a_2 options = new h9.a_2(formats);
-			final i9.b_2 barcodeScanner = new i9.b_2(fragment.I(), options);
+			final i9.b_2 barcodeScanner = new i9.b_2(fragment.requireContext(), options);
 			final Context scannerContext = barcodeScanner.Q;
 			final s_2 task;
 			if (v4.f_2.a(scannerContext) < 221500000) {

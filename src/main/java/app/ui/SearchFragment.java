@@ -25,8 +25,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.q_2;
 import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,32 +85,32 @@ public class SearchFragment extends w_2 {
     public u_2 realm;
 
     public AlertDialog dialog;
-    public q_2 barcodeScanLauncher;
-    public q_2 permissionLauncher;
+    public ActivityResultLauncher<Object> barcodeScanLauncher;
+    public ActivityResultLauncher<Object> permissionLauncher;
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Both launchers share ScanResultCallback; the second argument (0 or 3) tells their
         // results apart, so keep the numbers in step with that class.
-        barcodeScanLauncher = G(new i0_2(3), new ScanResultCallback(this, 0));
+        barcodeScanLauncher = registerForActivityResult(new i0_2(3), new ScanResultCallback(this, 0));
 
-        permissionLauncher = G(new i0_2(2), new ScanResultCallback(this, 3));
+        permissionLauncher = registerForActivityResult(new i0_2(2), new ScanResultCallback(this, 3));
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search, container, false);
 
         TextView titleTextView = view.findViewById(R.id.textView_title);
         // The first string is coloured with the theme's primary colour before being joined, so the
         // colour covers only that part. Bold is then applied to the whole joined text, giving
         // "info1 - info2" all bold with only "info1" coloured.
-        String infoText1 = m(R.string.eurobuch_info_1);
-        String infoText2 = m(R.string.eurobuch_info_2);
+        String infoText1 = getString(R.string.eurobuch_info_1);
+        String infoText2 = getString(R.string.eurobuch_info_2);
         SpannableString spannableString = new SpannableString(infoText1);
-        int color = MaterialColors.getColor(I(), R.attr.colorPrimary, Color.BLACK);
+        int color = MaterialColors.getColor(requireContext(), R.attr.colorPrimary, Color.BLACK);
         spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
         CharSequence textWithSpan = TextUtils.concat(spannableString, " - " + infoText2);
         SpannableString boldedTitle = new SpannableString(textWithSpan);
@@ -134,17 +134,17 @@ public class SearchFragment extends w_2 {
         // Each dropdown starts at entry 0 of its array, which performSearch treats as no filter.
         // Passing false to setText keeps the autocomplete from filtering or popping up for this
         // preset text.
-        languageInput.setText(l().getStringArray(R.array.languages)[0], false);
-        languageInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.languages, android.R.layout.simple_list_item_1));
+        languageInput.setText(getResources().getStringArray(R.array.languages)[0], false);
+        languageInput.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.languages, android.R.layout.simple_list_item_1));
         conditionInput = view.findViewById(R.id.textView_conditions);
-        conditionInput.setText(l().getStringArray(R.array.conditions)[0], false);
-        conditionInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.conditions, android.R.layout.simple_list_item_1));
+        conditionInput.setText(getResources().getStringArray(R.array.conditions)[0], false);
+        conditionInput.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.conditions, android.R.layout.simple_list_item_1));
         professionalStateInput = view.findViewById(R.id.textView_professionalState);
-        professionalStateInput.setText(l().getStringArray(R.array.professionalState)[0], false);
-        professionalStateInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.professionalState, android.R.layout.simple_list_item_1));
+        professionalStateInput.setText(getResources().getStringArray(R.array.professionalState)[0], false);
+        professionalStateInput.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.professionalState, android.R.layout.simple_list_item_1));
         coverStateInput = view.findViewById(R.id.textView_coverState);
-        coverStateInput.setText(l().getStringArray(R.array.coverState)[0], false);
-        coverStateInput.setAdapter(ArrayAdapter.createFromResource(I(), R.array.coverState, android.R.layout.simple_list_item_1));
+        coverStateInput.setText(getResources().getStringArray(R.array.coverState)[0], false);
+        coverStateInput.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.coverState, android.R.layout.simple_list_item_1));
 
         firstEditionCheckBox = view.findViewById(R.id.checkBox_only_first_editions);
         signedCheckBox = view.findViewById(R.id.checkBox_only_signed);
@@ -193,10 +193,10 @@ public class SearchFragment extends w_2 {
         checkToggleAll.setOnClickListener(new ActionClickListener(this, 2));
 
         platformListView.setHasFixedSize(true);
-        platformListView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        platformListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         realm = u_2.r();
-        // The adapter shows every stored platform; this realm stays open until x()
+        // The adapter shows every stored platform; this realm stays open until onDestroyView()
         p0_2 platforms = realm.t(Platform.class).b();
         platformAdapter = new ChoiceAdapter(this, platforms);
 
@@ -206,9 +206,9 @@ public class SearchFragment extends w_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onResume() {
         // mark the lifecycle callback as handled
-        s0 = true;
+        super.onResume();
 
         // This opens a separate realm only long enough to read the search history. It is closed
         // below, apart from the one held for the platform list.
@@ -248,11 +248,11 @@ public class SearchFragment extends w_2 {
         // lists.
         realm.close();
 
-        ArrayAdapter<String> keywordAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, keywords);
-        ArrayAdapter<String> authorAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, authors);
-        ArrayAdapter<String> titleAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, titles);
-        ArrayAdapter<String> isbnAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, isbns);
-        ArrayAdapter<String> publisherAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_dropdown_item_1line, publishers);
+        ArrayAdapter<String> keywordAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_dropdown_item_1line, keywords);
+        ArrayAdapter<String> authorAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_dropdown_item_1line, authors);
+        ArrayAdapter<String> titleAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_dropdown_item_1line, titles);
+        ArrayAdapter<String> isbnAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_dropdown_item_1line, isbns);
+        ArrayAdapter<String> publisherAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_dropdown_item_1line, publishers);
 
         keywordInput.setAdapter(keywordAdapter);
         authorInput.setAdapter(authorAdapter);
@@ -263,10 +263,10 @@ public class SearchFragment extends w_2 {
     }
 
     @Override
-    public final void x() {
-        s0 = true;
-        // This closes the realm opened in w(). The platform adapter's results come from it, so the
-        // list must not be read after this.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // This closes the realm opened in onCreateView(). The platform adapter's results come from
+        // it, so the list must not be read after this.
         realm.close();
     }
 
@@ -276,17 +276,17 @@ public class SearchFragment extends w_2 {
      * no entry.
      */
     public final void saveSearchCriteria() {
-        SharedPreferences preferences = H().getPreferences(Context.MODE_PRIVATE);
+        SharedPreferences preferences = requireActivity().getPreferences(Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
         editor.putBoolean("eBooks", eBooksCheckBox.isChecked())
                 .putBoolean("audiobooks", audiobooksCheckBox.isChecked())
                 .putBoolean("printOnDemand", printOnDemandCheckBox.isChecked())
                 .putBoolean("auctions", auctionsCheckBox.isChecked())
-                .putInt("language", Arrays.asList(l().getStringArray(R.array.languages)).indexOf(languageInput.getText().toString()))
-                .putInt("condition", Arrays.asList(l().getStringArray(R.array.conditions)).indexOf(conditionInput.getText().toString()))
-                .putInt("professionalState", Arrays.asList(l().getStringArray(R.array.professionalState)).indexOf(professionalStateInput.getText().toString()))
-                .putInt("coverState", Arrays.asList(l().getStringArray(R.array.coverState)).indexOf(coverStateInput.getText().toString()))
+                .putInt("language", Arrays.asList(getResources().getStringArray(R.array.languages)).indexOf(languageInput.getText().toString()))
+                .putInt("condition", Arrays.asList(getResources().getStringArray(R.array.conditions)).indexOf(conditionInput.getText().toString()))
+                .putInt("professionalState", Arrays.asList(getResources().getStringArray(R.array.professionalState)).indexOf(professionalStateInput.getText().toString()))
+                .putInt("coverState", Arrays.asList(getResources().getStringArray(R.array.coverState)).indexOf(coverStateInput.getText().toString()))
                 .putBoolean("firstEdition", firstEditionCheckBox.isChecked())
                 .putBoolean("signed", signedCheckBox.isChecked())
                 .putString("priceFrom", priceFromInput.getText().toString())
@@ -296,7 +296,7 @@ public class SearchFragment extends w_2 {
 
         // apply() writes in the background, so the toast can appear before the values reach disk.
         editor.apply();
-        Toast.makeText(g(), R.string.search_criteria_saved, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.search_criteria_saved, Toast.LENGTH_SHORT).show();
     }
 
     public final void search() {
@@ -305,7 +305,7 @@ public class SearchFragment extends w_2 {
         if (keywordInput.getText().toString().isEmpty() && authorInput.getText().toString().isEmpty() &&
                 titleInput.getText().toString().isEmpty() && isbnInput.getText().toString().isEmpty() &&
                 publisherInput.getText().toString().isEmpty()) {
-            Toast.makeText(g(), R.string.fill_in_search_parameter, Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), R.string.fill_in_search_parameter, Toast.LENGTH_LONG).show();
         } else {
             performSearch();
         }
@@ -319,7 +319,7 @@ public class SearchFragment extends w_2 {
         String isbn = isbnInput.getText().toString().trim();
         String publisher = publisherInput.getText().toString().trim();
 
-        FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics(g());
+        FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics(getContext());
 
         Bundle analyticData = new Bundle();
         analyticData.putString("keyword", keyword);
@@ -335,10 +335,10 @@ public class SearchFragment extends w_2 {
         // in a hidden section are ignored even if changed. Note that the analytics keys ("offers",
         // "cover", "onlySigned") differ from the preference keys.
         if (detailLayout.getVisibility() == View.VISIBLE) {
-            analyticData.putInt("language", Arrays.asList(l().getStringArray(R.array.languages)).indexOf(languageInput.getText().toString()));
-            analyticData.putInt("condition", Arrays.asList(l().getStringArray(R.array.conditions)).indexOf(conditionInput.getText().toString()));
-            analyticData.putInt("offers", Arrays.asList(l().getStringArray(R.array.professionalState)).indexOf(professionalStateInput.getText().toString()));
-            analyticData.putInt("cover", Arrays.asList(l().getStringArray(R.array.coverState)).indexOf(coverStateInput.getText().toString()));
+            analyticData.putInt("language", Arrays.asList(getResources().getStringArray(R.array.languages)).indexOf(languageInput.getText().toString()));
+            analyticData.putInt("condition", Arrays.asList(getResources().getStringArray(R.array.conditions)).indexOf(conditionInput.getText().toString()));
+            analyticData.putInt("offers", Arrays.asList(getResources().getStringArray(R.array.professionalState)).indexOf(professionalStateInput.getText().toString()));
+            analyticData.putInt("cover", Arrays.asList(getResources().getStringArray(R.array.coverState)).indexOf(coverStateInput.getText().toString()));
             analyticData.putBoolean("onlyFirstEditions", firstEditionCheckBox.isChecked());
             analyticData.putBoolean("onlySigned", signedCheckBox.isChecked());
             analyticData.putString("priceFrom", priceFromInput.getText().toString());
@@ -375,14 +375,14 @@ public class SearchFragment extends w_2 {
 
         if (detailLayout.getVisibility() == View.VISIBLE) {
             //country
-            int countryPosition = Arrays.asList(l().getStringArray(R.array.languages)).indexOf(languageInput.getText().toString());
+            int countryPosition = Arrays.asList(getResources().getStringArray(R.array.languages)).indexOf(languageInput.getText().toString());
 
             // Entry 0 sends an empty value; any other entry sends its array index, so the third
             // language gives "&land=2".
             requestUrl.append("&land=").append(countryPosition == 0 ? "" : countryPosition);
 
             //condition
-            int conditionPosition = Arrays.asList(l().getStringArray(R.array.conditions)).indexOf(conditionInput.getText().toString());
+            int conditionPosition = Arrays.asList(getResources().getStringArray(R.array.conditions)).indexOf(conditionInput.getText().toString());
 
             // Position 0 and any unmatched position add no parameter, so only "new" or "used"
             // narrows the search.
@@ -398,7 +398,7 @@ public class SearchFragment extends w_2 {
             }
 
             //sellerType
-            int sellerTypePosition = Arrays.asList(l().getStringArray(R.array.professionalState)).indexOf(professionalStateInput.getText().toString());
+            int sellerTypePosition = Arrays.asList(getResources().getStringArray(R.array.professionalState)).indexOf(professionalStateInput.getText().toString());
             switch (sellerTypePosition) {
                 case 0: //all
                     break;
@@ -410,7 +410,7 @@ public class SearchFragment extends w_2 {
                     break;
             }
 
-            int coverStatePosition = Arrays.asList(l().getStringArray(R.array.coverState)).indexOf(coverStateInput.getText().toString());
+            int coverStatePosition = Arrays.asList(getResources().getStringArray(R.array.coverState)).indexOf(coverStateInput.getText().toString());
             switch (coverStatePosition) {
                 case 0: //all
                     break;
@@ -455,7 +455,7 @@ public class SearchFragment extends w_2 {
         // With no platform selected, nothing is added to the history and no result screen opens.
         // The realm is still closed on this path.
         if (!contains) {
-            Toast.makeText(g(), R.string.please_choose_at_least_one_platform, Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), R.string.please_choose_at_least_one_platform, Toast.LENGTH_LONG).show();
             realm.close();
         } else {
             requestUrl.append("&timeOut=20").append("&special=1").append("&clientip=-").append("&format=xml8");
@@ -490,9 +490,9 @@ public class SearchFragment extends w_2 {
             // extra.
             realm.close();
 
-            Intent intent = new Intent(g(), BookListActivity.class);
+            Intent intent = new Intent(getContext(), BookListActivity.class);
             intent.putExtra("url", requestUrl.toString());
-            N(intent);
+            startActivity(intent);
         }
     }
 
