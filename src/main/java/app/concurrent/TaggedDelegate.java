@@ -20,7 +20,7 @@ import android.util.Rational;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.activity.DeferredTask;
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
@@ -379,7 +379,7 @@ public class TaggedDelegate
         // Everything below touches views.
         if (!Threads.isMainThread()) {
             PermissionChecker.mainExecutor(((PreviewView) target).getContext())
-                    .execute(new o_2(
+                    .execute(new DeferredTask(
                             this,
                             20,
                             request));

@@ -323,7 +323,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                         e.printStackTrace();
                     }
                     r_2 reportCore = m7.b_2.a().a;
-                    reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
+                    reportCore.o.a.a(new androidx.activity.DeferredTask(reportCore, exception));
                     AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                     builder.setTitle(de.lordenor.eurobuch.R.string.error);
                     builder.params.message = exception.getLocalizedMessage();
@@ -394,7 +394,7 @@ public final class TaskDispatcher implements y0_2, w0.i_2, o1.b_2, g1_2, j8.a_2,
                 e.printStackTrace();
             }
             r_2 reportCore = m7.b_2.a().a;
-            reportCore.o.a.a(new androidx.activity.o_2(reportCore, exception));
+            reportCore.o.a.a(new androidx.activity.DeferredTask(reportCore, exception));
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
             builder.setTitle(de.lordenor.eurobuch.R.string.error);
             builder.params.message = exception.getLocalizedMessage();

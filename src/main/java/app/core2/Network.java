@@ -2,7 +2,7 @@ package app.core2;
 
 import android.util.Log;
 
-import androidx.activity.o_2;
+import androidx.activity.DeferredTask;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -88,7 +88,7 @@ public final class Network {
                     case "Book":
                         final Book book = readBook(parser);
                         book.position = position++;
-                        activity.runOnUiThread(new o_2(activity, 16, book));
+                        activity.runOnUiThread(new DeferredTask(activity, 16, book));
                         break;
                     default:
                         break;

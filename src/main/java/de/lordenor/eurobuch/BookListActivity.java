@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.DeferredTask;
 import androidx.activity.s_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -297,7 +297,7 @@ public class BookListActivity extends AppCompatActivity implements BookListView 
 
                 String searchParams = "platform=YOUR_PLATFORM_ID&password=YOUR_PASSWORD"
                         + "&suchid=" + currentSearch.getSuchId() + "&order=relevance&clientip=-&format=xml8";
-                o_2 task = new o_2(this, 17, searchParams);
+                DeferredTask task = new DeferredTask(this, 17, searchParams);
                 loadThread = new Thread(task);
 
                 loadThread.start();

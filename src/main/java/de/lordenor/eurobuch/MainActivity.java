@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.activity.DeferredTask;
 import androidx.activity.s_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
                             getString(R.string.please_wait)); // Show progress dialog
 
             Runnable task =
-                    new o_2(this, 18, progressDlg);
+                    new DeferredTask(this, 18, progressDlg);
             Thread thread = new Thread(task);
             thread.start();
         }

@@ -121,7 +121,7 @@ import tasks.SessionTask;
  * One Runnable type for many deferred tasks; the kind number picks the work in run(), and the two
  * argument slots are cast to whatever that kind expects.
  */
-public final class o_2 implements Runnable {
+public final class DeferredTask implements Runnable {
     public final int Q;
     public final Object R;
     public final Object S;
@@ -132,7 +132,7 @@ public final class o_2 implements Runnable {
      * The argument order is (first, kind, second), not the field order. The kind must match the
      * types passed, or run() fails with a ClassCastException.
      */
-    public o_2(Object first, int kind, Object second) {
+    public DeferredTask(Object first, int kind, Object second) {
         this.Q = kind;
         this.R = first;
         this.S = second;
@@ -682,7 +682,7 @@ public final class o_2 implements Runnable {
     /**
      * Builds kind 1 from the pending list and the animation info.
      */
-    public o_2(ArrayList list, w0_2 animationInfo, androidx.fragment.app.k_2 controller) {
+    public DeferredTask(ArrayList list, w0_2 animationInfo, androidx.fragment.app.k_2 controller) {
         this.Q = 1;
         this.R = list;
         this.S = animationInfo;
@@ -691,7 +691,7 @@ public final class o_2 implements Runnable {
     /**
      * Builds kind 25, which records the exception as a non-fatal event.
      */
-    public o_2(ErrorRecorder errorRecorder, Exception exception) {
+    public DeferredTask(ErrorRecorder errorRecorder, Exception exception) {
         this.Q = 25;
         this.R = errorRecorder;
         this.S = exception;
